@@ -1,0 +1,51 @@
+package com.jaltevik.childreward.ui.childDetail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class ChildDetailViewModel_HiltModules {
+  private ChildDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key and the string in KeyModule must stay identical, both naming ChildDetailViewModel's
+     * full class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.jaltevik.childreward.ui.childDetail.ChildDetailViewModel")
+    public abstract ViewModel binds(ChildDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to the set of known ViewModel keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.jaltevik.childreward.ui.childDetail.ChildDetailViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.jaltevik.childreward.ui.childDetail
+
+import com.jaltevik.childreward.data.models.RawResponse
+import com.jaltevik.childreward.utils.ErrorUtil
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Same handling as FinishTaskCallback: the integer under "results" goes to onResult, then user
+ * data is refetched.
+ */
+class UnFinishTaskCallback(
+    private val viewModel: ChildDetailViewModel,
+    private val onResult: (Int) -> (Unit),
+    private val authToken: String
+) :
+    Callback<RawResponse> {
+    override fun onResponse(call: Call<RawResponse>, response: Response<RawResponse>) {
+        if (response.isSuccessful) {
+            val body = viewModel.getResponseBody(response)
+            val json = JSONObject(body)
+            // A body with neither "results" nor "error" is ignored.
+            if (json.has("results")) {
+                // Accepts a JSON number or numeric string; any other value throws
+                // NumberFormatException.
+                val result = json.get("results").toString().toInt()
+                onResult(result)
+                viewModel.fetchAllUserData(authToken)
+            } else if (json.has("error")) {
+                viewModel.errorMessage.postValue(ErrorUtil.getError(json.get("error").toString()))
+            }
+        }
+
+
+    }
+
+    override fun onFailure(call: Call<RawResponse>, t: Throwable) {}
+
+}
