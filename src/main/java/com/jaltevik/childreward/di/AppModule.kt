@@ -16,6 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.jaltevik.childreward.utils.Constants
 
 @Module
 object AppModule {
@@ -32,7 +33,7 @@ object AppModule {
         val okHttpClient = OkHttpClient.Builder().addInterceptor(httpLoggingInterceptor).build()
         // Retrofit requires the base URL to end with '/'. Endpoint paths resolve beneath "app/".
         return Retrofit.Builder()
-            .baseUrl("https://child-rewards.example/index.php/app/")
+            .baseUrl(Constants.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

@@ -239,7 +239,7 @@ interface NetworkService {
         @Part("name") name: RequestBody,
         @Part("dob") dob: RequestBody,
         @Part("childId") childId: RequestBody,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Call<RawResponse>
 
 

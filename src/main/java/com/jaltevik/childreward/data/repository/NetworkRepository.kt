@@ -11,6 +11,7 @@ import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.jaltevik.childreward.utils.Constants
 
 /**
  * Each method passes its arguments straight to the injected NetworkService and returns its result
@@ -220,24 +221,22 @@ class NetworkRepository @Inject constructor(private val networkService: NetworkS
         // A new Retrofit instance is built on every call. No client is set, so it uses Retrofit's
         // default OkHttp client rather than whatever configuration backs the injected
         // networkService. The base URL must end in "/" or build() throws IllegalArgumentException.
-        // The relative path passed below resolves against it.
+        // The absolute URL passed below replaces it.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://child.example/data/")
+            .baseUrl(Constants.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         // The Gson converter decodes the body into OurAppResult. The Call is returned unsent, as
         // with the delegated methods.
-        return retrofit.create(NetworkService::class.java).fetchOurApps("ourapps.json")
+        return retrofit.create(NetworkService::class.java).fetchOurApps(Constants.OUR_APPS_URL)
     }
 
     override suspend fun fetchMarketing(): Call<MarketingApps> {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://child.example/data/")
+            .baseUrl(Constants.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-        // This uses the same file path as fetchOurApps. Only the decoding target, MarketingApps,
-        // differs.
-        return retrofit.create(NetworkService::class.java).fetchMarketing("ourapps.json")
+        return retrofit.create(NetworkService::class.java).fetchMarketing(Constants.MARKETING_URL)
     }
 
 
@@ -245,10 +244,9 @@ class NetworkRepository @Inject constructor(private val networkService: NetworkS
         authorization: String,
         fields: Map<String, String>
     ): Call<RawResponse> {
-        // This uses a different host from the other two self-built instances. It is also rebuilt
-        // per call with the default client.
+        // This uses the feedback host. It is also rebuilt per call with the default client.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://feedback.example/v2/api/")
+            .baseUrl(Constants.FEEDBACK_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         // The authorization argument is not passed on here. Only fields reach the request.

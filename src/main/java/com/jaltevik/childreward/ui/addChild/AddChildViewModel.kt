@@ -23,6 +23,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.jaltevik.childreward.utils.Constants
 
 /**
  * Fields are read on the main thread; results come back through postValue, which may be called
@@ -133,7 +134,7 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                         val cryptLib = CryptLib()
                         val result = cryptLib.decryptCipherTextWithRandomIV(
                             profileResponse!!.results,
-                            "<ENCRYPTION_KEY>"
+                            Constants.ENCRYPTED_KEY
                         )
                         val jsonObject = JSONObject(result)
                         // The add endpoints treat a "results" key as success. A payload with
@@ -190,7 +191,7 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                         val cryptLib = CryptLib()
                         val result = cryptLib.decryptCipherTextWithRandomIV(
                             profileResponse!!.results,
-                            "<ENCRYPTION_KEY>"
+                            Constants.ENCRYPTED_KEY
                         )
                         val jsonObject = JSONObject(result)
                         if (jsonObject.has("results")) {
@@ -248,7 +249,7 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                         val profileResponse = response.body()
 
                         val cryptLib = CryptLib()
-                        val result = cryptLib.decryptCipherTextWithRandomIV(profileResponse!!.results, "<ENCRYPTION_KEY>")
+                        val result = cryptLib.decryptCipherTextWithRandomIV(profileResponse!!.results, Constants.ENCRYPTED_KEY)
                         val jsonObject = JSONObject(result)
                         // The edit endpoints signal success with status "ok" rather than a
                         // "results" key.
@@ -327,7 +328,7 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                         val cryptLib = CryptLib()
                         val result = cryptLib.decryptCipherTextWithRandomIV(
                             profileResponse!!.results,
-                            "<ENCRYPTION_KEY>"
+                            Constants.ENCRYPTED_KEY
                         )
                         val jsonObject = JSONObject(result)
                         if (jsonObject.has("status") && jsonObject.getString("status") == "ok") {

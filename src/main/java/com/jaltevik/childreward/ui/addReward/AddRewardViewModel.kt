@@ -27,6 +27,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.jaltevik.childreward.utils.Constants
 
 class AddRewardViewModel @Inject constructor(private val networkRepository: NetworkRepository) :
     ViewModel() {
@@ -104,7 +105,7 @@ class AddRewardViewModel @Inject constructor(private val networkRepository: Netw
                 try {
                     val decryptedResponse = CryptLib().decryptCipherTextWithRandomIV(
                         response.results,
-                        "ENCRYPTION_KEY_PLACEHOLDER"
+                        Constants.ENCRYPTED_KEY
                     )
                     val obj = JSONObject(decryptedResponse)
                     if (obj.has("results")) {
@@ -180,7 +181,7 @@ class AddRewardViewModel @Inject constructor(private val networkRepository: Netw
                         val rawResponse = response.body()!!
                         val decryptedResponse = CryptLib().decryptCipherTextWithRandomIV(
                             rawResponse.results,
-                            "ENCRYPTION_KEY_PLACEHOLDER"
+                            Constants.ENCRYPTED_KEY
                         )
                         val obj = JSONObject(decryptedResponse)
                         if (obj.has("results")) {
@@ -252,7 +253,7 @@ class AddRewardViewModel @Inject constructor(private val networkRepository: Netw
                         val rawResponse = response.body()!!
                         val decryptedResponse = CryptLib().decryptCipherTextWithRandomIV(
                             rawResponse.results,
-                            "ENCRYPTION_KEY_PLACEHOLDER"
+                            Constants.ENCRYPTED_KEY
                         )
                         val obj = JSONObject(decryptedResponse)
                         if (obj.has("results")) {
@@ -284,7 +285,7 @@ class AddRewardViewModel @Inject constructor(private val networkRepository: Netw
     fun getEncryptedData(jsonString : String):String{
         return CryptLib().encryptPlainTextWithRandomIV(
             jsonString,
-            "ENCRYPTION_KEY_PLACEHOLDER"
+            Constants.ENCRYPTED_KEY
         )
     }
 
@@ -313,7 +314,7 @@ class AddRewardViewModel @Inject constructor(private val networkRepository: Netw
                         val rawResponse = response.body()!!
                         var results = CryptLib().decryptCipherTextWithRandomIV(
                             rawResponse.results,
-                            "ENCRYPTION_KEY_PLACEHOLDER"
+                            Constants.ENCRYPTED_KEY
                         )
                         val obj = JSONObject(results)
                         // Success here means status equal to "ok", not a "results" key as in

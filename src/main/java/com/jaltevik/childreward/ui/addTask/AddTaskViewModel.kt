@@ -26,11 +26,12 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.jaltevik.childreward.utils.Constants
 
 /**
  * Every request body here is encrypted, and every response decrypted, with this one key.
  */
-private const val ENCRYPTION_KEY = "YOUR_ENCRYPTION_KEY"
+private const val ENCRYPTION_KEY = Constants.ENCRYPTED_KEY
 
 class AddTaskViewModel @Inject constructor(private val networkRepository: NetworkRepository) :
     ViewModel() {

@@ -8,6 +8,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.jaltevik.childreward.utils.Constants
 
 /**
  * Handles the add-rewards reply. The body is decrypted before reading, and success is reported
@@ -24,7 +25,7 @@ class AddRewardsCallback(
             val cryptLib = CryptLib()
             val decrypted = cryptLib.decryptCipherTextWithRandomIV(
                 responseBody!!.results,
-                "DECRYPTION_KEY_PLACEHOLDER"
+                Constants.ENCRYPTED_KEY
             )
             val responseJson = JSONObject(decrypted)
             // A reply with neither "results" nor "error" posts nothing, so isRewardAdded keeps its

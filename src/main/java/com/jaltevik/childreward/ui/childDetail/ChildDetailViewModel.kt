@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Response
+import com.jaltevik.childreward.utils.Constants
 
 class ChildDetailViewModel @Inject constructor(
     val networkRepository: NetworkRepository
@@ -405,6 +406,6 @@ class ChildDetailViewModel @Inject constructor(
 
     companion object {
         // Shared key for encrypting requests and decrypting responses
-        private const val SYMMETRIC_KEY = "YOUR_SYMMETRIC_KEY"
+        private const val SYMMETRIC_KEY = Constants.ENCRYPTED_KEY
     }
 }

@@ -11,6 +11,7 @@ import com.jaltevik.childreward.data.repository.NetworkRepository
 import com.jaltevik.childreward.utils.CryptLib
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.jaltevik.childreward.utils.Constants
 
 /**
  * Both login paths report only through loginResponse. A failure posts a LoginResponse with "Error"
@@ -27,7 +28,7 @@ class LoginViewModel @Inject constructor(private val networkRepository: NetworkR
                 val response = networkRepository.login(data)
                 // The reply's results field is ciphertext. It is decrypted with the same key
                 // string used to encrypt the request, then parsed as LoginResponse JSON.
-                val jsonData = cryptLib.decryptCipherTextWithRandomIV(response.results, "YOUR_CRYPT_KEY")
+                val jsonData = cryptLib.decryptCipherTextWithRandomIV(response.results, Constants.ENCRYPTED_KEY)
                 loginResponse.postValue(Gson().fromJson(jsonData, LoginResponse::class.java))
             } catch (e: Exception) {
                 // Any failure, whether network, decryption or JSON parsing, becomes the "Error"
@@ -42,7 +43,7 @@ class LoginViewModel @Inject constructor(private val networkRepository: NetworkR
         viewModelScope.launch {
             try {
                 val response = networkRepository.login(data)
-                val jsonData = cryptLib.decryptCipherTextWithRandomIV(response.results, "YOUR_CRYPT_KEY")
+                val jsonData = cryptLib.decryptCipherTextWithRandomIV(response.results, Constants.ENCRYPTED_KEY)
                 loginResponse.postValue(Gson().fromJson(jsonData, LoginResponse::class.java))
             } catch (e: Exception) {
                 loginResponse.postValue(LoginResponse("Error", null))
@@ -54,7 +55,7 @@ class LoginViewModel @Inject constructor(private val networkRepository: NetworkR
     private fun getEncryptedData(userId: String, name: String, udid: String): String {
         val gson = Gson()
         val data = "{\"userId\":${gson.toJson(userId)}, \"method\":\"google\", \"name\":${gson.toJson(name)}, \"udid\":${gson.toJson(udid)}}"
-        return cryptLib.encryptPlainTextWithRandomIV(data, "YOUR_CRYPT_KEY")
+        return cryptLib.encryptPlainTextWithRandomIV(data, Constants.ENCRYPTED_KEY)
     }
 
     /**
@@ -63,7 +64,7 @@ class LoginViewModel @Inject constructor(private val networkRepository: NetworkR
     private fun getEncryptedParentData(code: String, udid: String): String {
         val gson = Gson()
         val data = "{\"code\":${gson.toJson(code)}, \"method\":\"code\", \"udid\":${gson.toJson(udid)}}"
-        return cryptLib.encryptPlainTextWithRandomIV(data, "YOUR_CRYPT_KEY")
+        return cryptLib.encryptPlainTextWithRandomIV(data, Constants.ENCRYPTED_KEY)
     }
 
     fun getGoogleSignInOptions(): GoogleSignInOptions {

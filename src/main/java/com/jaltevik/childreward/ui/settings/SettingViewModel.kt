@@ -23,6 +23,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.jaltevik.childreward.utils.Constants
 
 class SettingViewModel @Inject constructor
     (private val networkRepository: NetworkRepository) : ViewModel() {
@@ -36,7 +37,7 @@ class SettingViewModel @Inject constructor
       // This scope is not tied to the ViewModel, so the fetch keeps running after the ViewModel is
       // cleared.
       CoroutineScope(Dispatchers.IO).launch {
-          val url = URL("https://child-reward.example/data/android_apps.json")
+          val url = URL(Constants.OUR_APPS_URL)
           val conn = url.openConnection() as HttpURLConnection
           conn.requestMethod = "GET"
           conn.getResponseCode()
@@ -93,7 +94,7 @@ class SettingViewModel @Inject constructor
         val cryptLib = CryptLib()
         return cryptLib.decryptCipherTextWithRandomIV(
             data!!.results,
-            "REPLACE_WITH_SECRET_KEY")!!
+            Constants.ENCRYPTED_KEY)!!
     }
 
     fun generateLoginCode(authorization:String){
@@ -105,7 +106,7 @@ class SettingViewModel @Inject constructor
                 val cryptLib = CryptLib()
                 val data = cryptLib.decryptCipherTextWithRandomIV(
                     response.results,
-                    "REPLACE_WITH_SECRET_KEY"
+                    Constants.ENCRYPTED_KEY
                 )
                 Log.d("tabi_logs", "generateLoginCode: response decrypted")
                 val dataObj = JSONObject(data)

@@ -36,6 +36,7 @@ import com.jaltevik.childreward.utils.HomeDataUtil
 import com.jaltevik.childreward.utils.LocaleHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.jaltevik.childreward.utils.Constants
 
 @AndroidEntryPoint
 class ChildFragment : Fragment() {
@@ -234,7 +235,7 @@ class ChildFragment : Fragment() {
     fun getEncryptedData(childId: String): String {
         // Sends {"childId":"<id>"} encrypted with a random IV, so the same child gives different
         // ciphertext on each call.
-        return CryptLib().encryptPlainTextWithRandomIV("{\"childId\":\"${childId}\"}", "ENCRYPTION_KEY_PLACEHOLDER")
+        return CryptLib().encryptPlainTextWithRandomIV("{\"childId\":\"${childId}\"}", Constants.ENCRYPTED_KEY)
     }
 
     /**

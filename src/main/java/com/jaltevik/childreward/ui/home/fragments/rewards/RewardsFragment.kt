@@ -28,6 +28,7 @@ import com.jaltevik.childreward.utils.CryptLib
 import com.jaltevik.childreward.utils.HomeDataUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.jaltevik.childreward.utils.Constants
 
 @AndroidEntryPoint
 class RewardsFragment : Hilt_RewardsFragment() {
@@ -223,7 +224,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
         val gson = Gson()
         val jsonString: String = gson.toJson(data)
         val aes = CryptLib()
-        return aes.encryptPlainTextWithRandomIV(jsonString, "YOUR_ENCRYPTION_KEY")
+        return aes.encryptPlainTextWithRandomIV(jsonString, Constants.ENCRYPTED_KEY)
     }
 
 }

@@ -29,6 +29,7 @@ import com.jaltevik.childreward.utils.CryptLib
 import com.jaltevik.childreward.utils.HomeDataUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.jaltevik.childreward.utils.Constants
 
 @AndroidEntryPoint
 class TasksFragment : Hilt_TasksFragment() {
@@ -181,7 +182,7 @@ class TasksFragment : Hilt_TasksFragment() {
     private fun getEncryptedData(task: Task?): String {
         val cryptLib = CryptLib()
         val jsonData = Gson().toJson(task)
-        val key = "ENCRYPTION_KEY_PLACEHOLDER"
+        val key = Constants.ENCRYPTED_KEY
         // A random IV is used on each call, so the same task gives different ciphertext on each
         // delete.
         return cryptLib.encryptPlainTextWithRandomIV(jsonData, key)
