@@ -37,7 +37,7 @@ class ChildRewardsApplication : Hilt_ChildRewardsApplication() {
         MobileAds.initialize(this) {}
         // postValue is safe off the main thread; it seeds ad visibility from the stored
         // preference.
-        HomeDataUtil.isAdShow().postValue(SharedPreference.getInstance(this).isAdsShow())
+        HomeDataUtil.isAdShow.postValue(SharedPreference.getInstance(this).isAdsShow())
     }
 
     override fun attachBaseContext(base: Context) {

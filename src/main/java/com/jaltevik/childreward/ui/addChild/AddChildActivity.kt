@@ -98,7 +98,7 @@ class AddChildActivity : Hilt_AddChildActivity() {
                 binding.tvHeading.text = getString(R.string.edit_child)
                 binding.tvNextStep.text = getString(R.string.save)
                 val editChild = getChildFromIntent(extras)
-                viewModel.setEditChild(editChild)
+                viewModel.editChild = editChild
                 childId = editChild.childId
 
                 viewModel.childName.value = editChild.name
@@ -125,7 +125,7 @@ class AddChildActivity : Hilt_AddChildActivity() {
         // user is sent straight on to adding tasks.
         if (isAddChild == null) {
             SharedPreference.getInstance(this).getPostSignup()?.let {
-                if (it.isAddChild()) {
+                if (it.isAddChild) {
                     setUpdatedValues(it)
                     startActivity(
                         Intent(
@@ -146,10 +146,10 @@ class AddChildActivity : Hilt_AddChildActivity() {
     }
 
     private fun setUpdatedValues(postSignup: PostSignup) {
-        viewModel.childName.value = postSignup.getChildName()
-        viewModel.dateOfBirth.value = postSignup.getChildBirth()
+        viewModel.childName.value = postSignup.childName
+        viewModel.dateOfBirth.value = postSignup.childBirth
         viewModel.selectedAvatar.value =
-            viewModel.getAvatarId(postSignup.getChildAvatar())
+            viewModel.getAvatarId(postSignup.childAvatar)
         adapter.selectedIndex = viewModel.selectedAvatar.value!!
     }
 
@@ -185,21 +185,21 @@ class AddChildActivity : Hilt_AddChildActivity() {
                     // A positive index is a built-in avatar. -1 marks a custom photo, which goes
                     // through the upload-with-image call.
                     if (viewModel.selectedAvatar.value!! > 0) {
-                        viewModel.addChild(authToken)
+                        viewModel.addChild(getAuthToken())
                     } else {
-                        viewModel.addChildWithImage(authToken)
+                        viewModel.addChildWithImage(getAuthToken())
                     }
                 }
             } else if (isAddChild == false && viewModel.isNextStepEnable.value == true) {
                 if (viewModel.selectedAvatar.value!! > 0) {
-                    viewModel.editChild(authToken, childId)
+                    viewModel.editChild(getAuthToken(), childId)
                 } else {
-                    viewModel.editChildWithImage(authToken, childId)
+                    viewModel.editChildWithImage(getAuthToken(), childId)
                 }
             }
         }
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             hideKeyboard(this)
             // Item 0 is the photo tile. Dialog option 0 opens the camera and 1 opens the gallery
             // picker.
@@ -410,7 +410,7 @@ class AddChildActivity : Hilt_AddChildActivity() {
             )
         )
         binding.gvAvatar.isNestedScrollingEnabled = false
-        adapter.setAvatars(viewModel.avatars)
+        adapter.avatars = viewModel.avatars
         binding.gvAvatar.adapter = adapter
     }
 

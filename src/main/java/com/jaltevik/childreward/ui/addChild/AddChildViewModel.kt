@@ -68,7 +68,7 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
         return (postSignup ?: PostSignup()).apply {
             childName = this@AddChildViewModel.childName.value!!.trim()
             childBirth = dateOfBirth.value!!
-            addChild = true
+            isAddChild = true
             // With selectedAvatar 0 this stores the name "Gallery", because the list lookup is not
             // special-cased.
             childAvatar = getAvatars()[selectedAvatar.value!!].name

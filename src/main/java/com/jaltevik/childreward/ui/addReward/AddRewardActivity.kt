@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddRewardActivity : BaseActivity() {
+class AddRewardActivity : Hilt_AddRewardActivity() {
     private  lateinit var binding: ActivityAddRewardBinding
     private val viewModel by viewModels<AddRewardViewModel>()
     val starAdapter = StarAdapter()
@@ -47,7 +47,7 @@ class AddRewardActivity : BaseActivity() {
                 // children chosen earlier are not kept.
                 viewModel.selectedChildren.clear()
                 viewModel.selectedChildren.addAll(childrenArray.filter { it.isSelected })
-                viewModel.addReward(authToken)
+                viewModel.addReward(getAuthToken())
             }
         }
     }
@@ -104,8 +104,8 @@ class AddRewardActivity : BaseActivity() {
         binding.sbStar.progress = viewModel.reward.stars
         binding.tvStars.setText(viewModel.reward.stars.toString())
 
-        viewModel.setOnCategorySelected {
-            categoryAdapter.setSelectedIndex(it)
+        viewModel.onCategorySelected = {
+            categoryAdapter.selectedIndex = it
             categoryAdapter.notifyItemChanged(it)
         }
     }
@@ -113,7 +113,7 @@ class AddRewardActivity : BaseActivity() {
     private fun addClickListeners() {
         binding.btnBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
-        starAdapter.setOnItemClick {
+        starAdapter.onItemClick = {
             hideKeyboard(this)
             viewModel.stars.postValue(it)
         }
@@ -129,23 +129,23 @@ class AddRewardActivity : BaseActivity() {
                 // stored signup response and a user both exist. true adds a reward. false edits
                 // the loaded reward by its rewardId.
                 if (viewModel.isAddReward == null) {
-                    val signupResponse = SharedPreference.getInstance(this).postSignup?.let { viewModel.setRewardedValues(it) }
-                    val user = SharedPreference.getInstance(this).user
+                    val signupResponse = SharedPreference.getInstance(this).getPostSignup()?.let { viewModel.setRewardedValues(it) }
+                    val user = SharedPreference.getInstance(this).getUser()
                     if (signupResponse != null && user != null) {
-                        viewModel.submitPostSignup(signupResponse, authToken)
+                        viewModel.submitPostSignup(signupResponse, getAuthToken())
                     }
                 } else if (viewModel.isAddReward == true) {
                     // From home, children are picked first, and the add happens in startForResult.
                     // Otherwise the reward goes straight to childID.
                     if (isHome) startForResult.launch(Intent(this, AssignChildActivity::class.java))
-                    else viewModel.addReward(authToken,childID)
-                } else viewModel.editReward(authToken, viewModel.reward.rewardId)
+                    else viewModel.addReward(getAuthToken(),childID)
+                } else viewModel.editReward(getAuthToken(), viewModel.reward.rewardId)
             }
         }
 
-        categoryAdapter.setOnItemClick {
+        categoryAdapter.onItemClick = {
             hideKeyboard(this)
-            viewModel.setCategoryPosition(it)
+            viewModel.categoryPosition = it
             viewModel.checkIsNextStepEnable()
         }
 
@@ -167,14 +167,14 @@ class AddRewardActivity : BaseActivity() {
             if (viewModel.isAddReward == false) {
                 val categoryIndex = it.indexOfFirst { category -> category.id == viewModel.reward.categoryId }
                 if (categoryIndex != -1) {
-                    categoryAdapter.setSelectedIndex(categoryIndex)
+                    categoryAdapter.selectedIndex = categoryIndex
                     categoryAdapter.notifyItemChanged(categoryIndex)
-                    viewModel.setCategoryPosition(categoryIndex)
+                    viewModel.categoryPosition = categoryIndex
                 }
             }
         }
 
-        HomeDataUtil.isAdShow().observe(this) {
+        HomeDataUtil.isAdShow.observe(this) {
             loadAd(binding.adView)
         }
 
@@ -207,7 +207,7 @@ class AddRewardActivity : BaseActivity() {
      */
     private fun handlePostSignup(isSubmitPostSignup: Boolean) {
         if (isSubmitPostSignup) {
-            val user = SharedPreference.getInstance(this).user
+            val user = SharedPreference.getInstance(this).getUser()
 
             if (user != null) {
                 user.type = "login"

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddTaskActivity : BaseActivity() {
+class AddTaskActivity : Hilt_AddTaskActivity() {
     private val viewModel: AddTaskViewModel by viewModels()
     private lateinit var binding: ActivityAddTaskBinding
     @Inject
@@ -64,7 +64,7 @@ class AddTaskActivity : BaseActivity() {
     }
 
     private fun addAssignedChildAdapter() {
-        assignedChildAdapter.setOnAddChildClick {
+        assignedChildAdapter.onAddChildClick = {
             startForResult.launch(Intent(this, AssignChildActivity::class.java).apply {
                 // The same key carries the children list to the assign screen and back.
                 putExtra(KEY_CHILDREN, Gson().toJson(viewModel.children.value))
@@ -77,13 +77,13 @@ class AddTaskActivity : BaseActivity() {
         // Add mode is checked first. Edit mode covers any extras whose "isAddTask" is false or
         // missing.
         if (isAddMode()){
-            viewModel.setAddTask(true)
+            viewModel.isAddTask = true
             binding.tvHeading.text = getString(R.string.add_task)
             binding.tvNextStep.text = getString(R.string.tvnext)
             binding.rvChild.visibility = View.GONE
             binding.tvAssignTo.visibility = View.GONE
         }else if (isEditMode()){
-            viewModel.setAddTask(false)
+            viewModel.isAddTask = false
             binding.tvHeading.text = getString(R.string.edit_task)
             binding.tvNextStep.text = getString(R.string.save)
             binding.rvChild.visibility = View.GONE
@@ -94,7 +94,7 @@ class AddTaskActivity : BaseActivity() {
             populateTaskValuesInEditMode()
         }
         if (isSignUpMode()){
-            SharedPreference.getInstance(this).postSignup?.let{
+            SharedPreference.getInstance(this).getPostSignup()?.let{
                 // A saved sign-up draft is restored and the user goes straight on to the reward
                 // screen. This activity stays on the back stack.
                 if (it.isAddTask) {
@@ -109,7 +109,7 @@ class AddTaskActivity : BaseActivity() {
     private fun isSignUpMode(): Boolean {
         // Null means setAddTask was called for neither add nor edit mode, and that state is
         // treated as the sign-up flow.
-        return viewModel.isAddTask() == null
+        return viewModel.isAddTask == null
     }
 
     private fun isAddMode(): Boolean {
@@ -130,7 +130,7 @@ class AddTaskActivity : BaseActivity() {
         assignedChildAdapter.addChildren(viewModel.fetchSelectedChildren())
         // Category selection waits for a callback because categories may not be loaded yet. The
         // categories observer runs the same selection when they arrive.
-        viewModel.setOnTaskCategorySelected {
+        viewModel.onTaskCategorySelected = {
             val categorySelectedName = viewModel.getCategorySelectedName(viewModel.task.categoryId)
             viewModel.categoryPosition = viewModel.getCategorySelectedPosition(categorySelectedName)
             categoryAdapter.selectedIndex = viewModel.categoryPosition
@@ -154,7 +154,7 @@ class AddTaskActivity : BaseActivity() {
             btnGood.setOnClickListener { viewModel.isGoodSelect.postValue(true) }
         }
         binding.btnTimeLine.setOnClickListener { DatePickerDialog(this@AddTaskActivity, viewModel).show() }
-        starAdapter.setOnItemClick {
+        starAdapter.onItemClick = {
             hideKeyboard(this)
             // postValue applies the stars later on the main thread, so the check on the next line
             // may still see the old value. The stars observer re-runs the check once the value
@@ -162,7 +162,7 @@ class AddTaskActivity : BaseActivity() {
             viewModel.stars.postValue(it)
             viewModel.checkIsNextStepEnable()
         }
-        categoryAdapter.setOnItemClick {
+        categoryAdapter.onItemClick = {
             viewModel.categoryPosition = it
             viewModel.checkIsNextStepEnable()
         }
@@ -171,14 +171,14 @@ class AddTaskActivity : BaseActivity() {
                 ErrorDialog.showError(this, viewModel.getValidationError(this))
                 return@setOnClickListener
             }
-            if (viewModel.isNextStepEnable.value == true && viewModel.isAddTask() == null){
+            if (viewModel.isNextStepEnable.value == true && viewModel.isAddTask == null){
                 // The form values are merged into the stored sign-up draft and saved before moving
                 // on to rewards.
-                val postSignup = SharedPreference.getInstance(this).postSignup
+                val postSignup = SharedPreference.getInstance(this).getPostSignup()
                 SharedPreference.getInstance(this).savePostSignup(viewModel.getPostSignup(postSignup))
                 val intent = Intent(this, AddRewardActivity::class.java)
                 startActivity(intent)
-            } else if (viewModel.isAddTask() == true) {
+            } else if (viewModel.isAddTask == true) {
                 // From home, a child must be picked first, and the result handler then calls
                 // addTask. Otherwise the child id passed in the intent is used directly.
                 if (isHome){
@@ -186,10 +186,10 @@ class AddTaskActivity : BaseActivity() {
                         putExtra(KEY_CHILDREN, Gson().toJson(viewModel.children.value))
                     })
                 }else {
-                    viewModel.addTask(authToken, childID)
+                    viewModel.addTask(getAuthToken(), childID)
                 }
             } else {
-                viewModel.editTask(authToken)
+                viewModel.editTask(getAuthToken())
             }
         }
     }
@@ -216,7 +216,7 @@ class AddTaskActivity : BaseActivity() {
             // ClassCastException.
             categoryAdapter.addCategories(it as ArrayList)
             if (isSignUpMode()) {
-                val postSignup = SharedPreference.getInstance(this).postSignup
+                val postSignup = SharedPreference.getInstance(this).getPostSignup()
                 if (postSignup != null && postSignup.isAddTask) {
                     viewModel.categoryPosition =
                         viewModel.getCategorySelectedPosition(postSignup.taskCategoryName)
@@ -229,7 +229,7 @@ class AddTaskActivity : BaseActivity() {
                 viewModel.checkIsNextStepEnable()
             }
         }
-        HomeDataUtil.isAdShow().observe(this) { loadAd(binding.adView) }
+        HomeDataUtil.isAdShow.observe(this) { loadAd(binding.adView) }
         // Timeline type: 2 = days of week, 3 = dates of month, 4 = exact dates, otherwise every day
         viewModel.taskTimelineType.observe(this) {
             binding.tvDateType.text = when (it) {
@@ -301,7 +301,7 @@ class AddTaskActivity : BaseActivity() {
                         // instead of adding to it.
                         selectedChildren.clear()
                         selectedChildren.addAll(children)
-                        addTask(authToken)
+                        addTask(getAuthToken())
                     }
                 }
             }

@@ -63,8 +63,8 @@ class AddTaskViewModel @Inject constructor(private val networkRepository: Networ
     init {
         children.value?.let {
             it.forEach { child ->
-                if (child.selected)
-                    child.selected = false
+                if (child.isSelected)
+                    child.isSelected = false
             }
         }
         children.postValue(children.value)
@@ -147,7 +147,7 @@ class AddTaskViewModel @Inject constructor(private val networkRepository: Networ
         postSignUp.taskIsGood = isGoodSelect.value
         postSignUp.taskStars = stars.value!!.toInt()
         postSignUp.taskCategoryId = getCategoryId(categoryPosition)
-        postSignUp.addTask = true
+        postSignUp.isAddTask = true
         postSignUp.taskTimelineType = taskTimelineType.value!!
         // Dates go out as a JSON string here, while addTask and editTask send the list itself.
         postSignUp.taskTimelineData = Gson().toJson(selectedDates.value)
@@ -337,11 +337,11 @@ class AddTaskViewModel @Inject constructor(private val networkRepository: Networ
         }
 
         selectedChildren?.forEach { child ->
-            child.selected = true
+            child.isSelected = true
         }
         children.value?.forEach { child ->
             val isSelected = if(selectedChildren != null) selectedChildren.any { it.childId == child.childId } else false
-            child.selected = isSelected
+            child.isSelected = isSelected
         }
         // The local list shadows the property, so `this` is needed to refill the list that
         // getChildrenIds reads.

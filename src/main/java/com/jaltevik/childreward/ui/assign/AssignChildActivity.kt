@@ -38,7 +38,7 @@ class AssignChildActivity : Hilt_AssignChildActivity() {
         binding.btnSave.setOnClickListener {
             val intent = Intent()
             // The caller gets the adapter's children back as a Gson JSON array under key_children.
-            intent.putExtra("key_children", Gson().toJson(adapter.getChildren()))
+            intent.putExtra("key_children", Gson().toJson(adapter.children))
             setResult(RESULT_OK, intent)
             finish()
         }

@@ -76,11 +76,11 @@ class AssignChildBottomSheet : BottomSheetDialogFragment() {
             // HomeViewModel rather than passed to an assign call.
             if(taskID.isNotEmpty())
                 // The host activity must be a BaseActivity, which supplies the auth token.
-                viewModel.assignTask(taskID, getChildrenIds(), (requireActivity() as BaseActivity).authToken){
+                viewModel.assignTask(taskID, getChildrenIds(), (requireActivity() as BaseActivity).getAuthToken()){
                     dismiss()
                 }
             else if(rewardID.isNotEmpty())
-                viewModel.assignReward(rewardID, getChildrenIds(), (requireActivity() as BaseActivity).authToken) {
+                viewModel.assignReward(rewardID, getChildrenIds(), (requireActivity() as BaseActivity).getAuthToken()) {
                     dismiss()
                 }
             else

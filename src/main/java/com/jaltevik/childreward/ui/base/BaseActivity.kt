@@ -26,14 +26,14 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun getAuthToken(): String {
-        val user = SharedPreference.getInstance(this).user
+        val user = SharedPreference.getInstance(this).getUser()
         // Throws if no user is stored, so call it only after login.
         return "Bearer " + user!!.jwt
     }
 
     fun loadAd(adView: AdView) {
         // Ads are hidden only when explicitly disabled
-        if (HomeDataUtil.isAdShow().value == false)
+        if (HomeDataUtil.isAdShow.value == false)
             adView.visibility = View.GONE
         else
             AdLoadManager.loadBannerAd(adView)

@@ -73,7 +73,7 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
     var startForResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.fetchAllUserData(authToken)
+                viewModel.fetchAllUserData(getAuthToken())
             }
         }
 
@@ -216,7 +216,7 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
         // Tasks come from viewModel.childTasks here, not from child.tasks as in setChildValues.
         HomeDataUtil.tasks.observe(this) { list ->
             if (viewModel.isTasks.value == true) {
-                taskAdapter.addTasks(viewModel.childTasks)
+                taskAdapter.addTasks(viewModel.getChildTasks())
             }
             payoutAdapter.addRewards(child.history)
             if (viewModel.isPayouts.value == true) {
@@ -247,16 +247,16 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
             }
             sheet.show(supportFragmentManager, sheet.tag)
         }
-        taskAdapter.setOnDoneClick { task, id ->
+        taskAdapter.onDoneClick = { task, id ->
             finishTask(task)
         }
-        taskAdapter.setOnItemClick { task, id ->
+        taskAdapter.onItemClick = { task, id ->
 
             TaskRewardMenuBottomsheet().show(this, true) {
                 // Menu indexes are 0 for assign, 1 for finish, 2 for edit stars and 3 for delete.
                 when (it) {
                     0 -> {
-                        viewModel.assignTask(task.taskId, getChildrenIds(task.children), authToken) {
+                        viewModel.assignTask(task.taskId, getChildrenIds(task.children), getAuthToken()) {
                         }
                     }
 
@@ -276,13 +276,13 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
         }
 
 
-        rewardAdapter.setOnItemClick { reward, id, isHeld ->
+        rewardAdapter.onItemClick = { reward, id, isHeld ->
 
 
             TaskRewardMenuBottomsheet().show(this, false, !isHeld) {
                 when (it) {
                     0 -> {
-                        viewModel.assignReward(reward.rewardId, getChildrenIds(reward.children), authToken) {
+                        viewModel.assignReward(reward.rewardId, getChildrenIds(reward.children), getAuthToken()) {
                         }
                     }
 
@@ -301,7 +301,7 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
             }
         }
 
-        rewardAdapter.setOnRewardClick { reward, imageView, position ->
+        rewardAdapter.onRewardClick = { reward, imageView, position ->
             claimReward(reward)
 
         }
@@ -309,7 +309,7 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
 
         // This works only while online. The reward's stars are added back locally before the
         // server call, and the row is removed only after the fly animation ends.
-        payoutAdapter.setOnUnRewardClick { reward, historyId, _, layoutStars, position ->
+        payoutAdapter.onUnRewardClick = { reward, historyId, _, layoutStars, position ->
             if (InternetUtil.isOnline(this@ChildDetailActivity)) {
                 child.stars = child.stars + reward.stars
                 // This shows the first reward.stars star views of the row. A 3-star reward shows
@@ -325,7 +325,7 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
                     payoutAdapter.notifyItemRemoved(position)
                 }
                 viewModel.unRewardToChild(
-                    authToken,
+                    getAuthToken(),
                     reward.rewardId,
                     child.childId,
                     historyId,
@@ -354,13 +354,13 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
 
     fun deleteReward(reward: Reward) {
         DeleteReward(this@ChildDetailActivity) {
-            viewModel.deleteReward(authToken, reward)
+            viewModel.deleteReward(getAuthToken(), reward)
         }.show()
     }
 
     fun deleteTask(task: Task) {
         DeleteTask(this@ChildDetailActivity) {
-            viewModel.deleteTask(authToken, task.taskId)
+            viewModel.deleteTask(getAuthToken(), task.taskId)
         }.show()
     }
 
@@ -379,7 +379,7 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
                     AdLoadManager.loadInterstitialAd(this)
                     HomeDataUtil.isTaskDone.postValue(true)
                 }
-                viewModel.finishTask(authToken, child.childId, task.taskId) {
+                viewModel.finishTask(getAuthToken(), child.childId, task.taskId) {
                     binding.tvStars.text = it.toString()
                 }
             }
@@ -411,7 +411,7 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
                         }
                     }
                 }
-                viewModel.giveRewardToChild(authToken, reward.rewardId, child.childId) {
+                viewModel.giveRewardToChild(getAuthToken(), reward.rewardId, child.childId) {
                     binding.tvStars.text = child.stars.toString()
                     rewardAdapter.child.stars = child.stars
                 }
@@ -493,7 +493,7 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
     fun taskEditStar(task: Task) {
         if (task.isCustom) {
             EditStarsBottomSheet().show(this, task) {
-                viewModel.editTaskStars(authToken, task.taskId, it) {
+                viewModel.editTaskStars(getAuthToken(), task.taskId, it) {
 
                 }
             }
@@ -512,7 +512,7 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
     fun rewardEditStars(reward: Reward) {
         if (reward.isCustom) {
             EditStarsBottomSheet().show(this, reward) {
-                viewModel.editRewardStars(authToken, reward.rewardId, it) {
+                viewModel.editRewardStars(getAuthToken(), reward.rewardId, it) {
 
                 }
             }

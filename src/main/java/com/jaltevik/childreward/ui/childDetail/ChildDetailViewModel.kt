@@ -227,16 +227,16 @@ class ChildDetailViewModel @Inject constructor(
 
     fun addRewards(authToken: String, rewardIds: ArrayList<String>) {
         // viewModelScope runs on Dispatchers.Main.immediate unless told otherwise, so
-        // addRewardsCoroutine starts on the main thread, unlike the IO launches elsewhere.
+        // AddRewardsAction starts on the main thread, unlike the IO launches elsewhere.
         viewModelScope.launch {
-            addRewardsCoroutine(rewardIds, this@ChildDetailViewModel, authToken)
+            AddRewardsAction(rewardIds, this@ChildDetailViewModel, authToken)()
         }
     }
 
 
     fun addTasks(authToken: String, taskIds: ArrayList<String>) {
         viewModelScope.launch {
-            addTasksCoroutine(taskIds, this@ChildDetailViewModel, authToken)
+            AddTasksAction(taskIds, this@ChildDetailViewModel, authToken)()
         }
     }
 

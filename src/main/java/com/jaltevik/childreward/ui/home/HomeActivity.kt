@@ -26,7 +26,7 @@ import com.jaltevik.childreward.utils.HomeDataUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity() {
+class HomeActivity : Hilt_HomeActivity() {
 
     val viewModel: HomeViewModel by viewModels()
 

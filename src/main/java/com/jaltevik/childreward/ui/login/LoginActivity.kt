@@ -26,7 +26,7 @@ import com.jaltevik.childreward.utils.InternetUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     private lateinit var binding: ActivityLoginBinding
     private lateinit var mGoogleSignInClient: GoogleSignInClient
     private val loginViewModel: LoginViewModel by viewModels()
@@ -86,7 +86,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun addObservers() {
-        HomeDataUtil.isAdShow().observe(this){
+        HomeDataUtil.isAdShow.observe(this){
             loadAd(binding.adView)
         }
         loginViewModel.loginResponse.observe(this@LoginActivity){

@@ -82,6 +82,6 @@ class DiscoverAppsActivity : BaseActivity() {
         binding.rvApps.adapter = adapter
         // A tapped item's details are shown, while the download button reads
         // adapter.selectedIndex.
-        adapter.setOnItemClick { setDetail(it) }
+        adapter.onItemClick = { setDetail(it) }
     }
 }

@@ -23,7 +23,7 @@ class ReportProblemViewModel  @Inject constructor
            viewModelScope.launch {
                // enqueue returns at once. The callbacks run later on Retrofit's callback executor,
                // not inside this coroutine.
-               val call = networkRepository.sendFeedbackAndroid(auth, fields)
+               val call = networkRepository.sendFeedbackAndroid(auth, fields.mapValues { it.value.orEmpty() })
                call.enqueue(object : Callback<RawResponse> {
                    override fun onResponse(
                        call: Call<RawResponse>,

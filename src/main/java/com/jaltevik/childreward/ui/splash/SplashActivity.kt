@@ -31,7 +31,7 @@ class SplashActivity : Hilt_SplashActivity() {
         setContentView(R.layout.activity_splash)
         // Launch is deferred (by the delayed post or the lock result), so it runs after onCreate
         // has finished, and url and type are already parsed from the extras below.
-        showLockScreen(SharedPreference.getInstance(this).isLockEnabled)
+        showLockScreen(SharedPreference.getInstance(this).isLockEnabled())
 
         intent.apply {
             if (extras != null) {

@@ -11,7 +11,7 @@ import com.jaltevik.childreward.databinding.FragmentDaysOfWeekBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DaysOfWeekFragment : Fragment() {
+class DaysOfWeekFragment : Hilt_DaysOfWeekFragment() {
 
     lateinit var binding: FragmentDaysOfWeekBinding
     /**

@@ -39,7 +39,7 @@ import javax.inject.Inject
 import com.jaltevik.childreward.utils.Constants
 
 @AndroidEntryPoint
-class ChildFragment : Fragment() {
+class ChildFragment : Hilt_ChildFragment() {
     /**
      * The first four are intent extra keys. IS_EDIT and IS_DELETE are the choice codes returned by
      * EditDeleteDialog.
@@ -133,10 +133,10 @@ class ChildFragment : Fragment() {
             {
 
                 // Notify position change and reset to retrigger the UI update
-                val currentPosition = adapter.getOpenPosition()
+                val currentPosition = adapter.openPosition
                 // After a language change the open card is reset to the first one. Both the old
                 // and the new position are redrawn so that each rebinds with the new language.
-                adapter.setOpenPosition(0)
+                adapter.openPosition = 0
                 adapter.notifyItemChanged(currentPosition)
                 adapter.notifyItemChanged(0)
             }
@@ -178,7 +178,7 @@ class ChildFragment : Fragment() {
                 startForResult.launch(intent)
             }
         }
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             val intent = Intent(requireActivity(), ChildDetailActivity::class.java)
 
             val gson = Gson()
@@ -186,7 +186,7 @@ class ChildFragment : Fragment() {
             intent.putExtra(KEY_CHILD, jsonString.toString())
             startActivity(intent)
         }
-        adapter.setOnEditItemClick {position ->
+        adapter.onEditItemClick = {position ->
             EditDeleteDialog.showEditDeleteDialog(requireContext()) { type ->
                 when (type) {
                     IS_DELETE -> {
@@ -200,8 +200,8 @@ class ChildFragment : Fragment() {
                             // The list is about to lose one item. If the open card is the last
                             // one, it moves back one, so the open position stays inside the
                             // smaller list (5 items, open 4 becomes 3).
-                            if (adapter.getOpenPosition()>=adapter.itemCount-1)
-                                adapter.setOpenPosition(adapter.getOpenPosition()-1)
+                            if (adapter.openPosition>=adapter.itemCount-1)
+                                adapter.openPosition = adapter.openPosition-1
                             viewModel.deleteChild(networkRequest, position)
                         }.show()
                     }

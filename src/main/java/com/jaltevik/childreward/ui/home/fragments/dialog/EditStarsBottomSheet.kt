@@ -34,7 +34,7 @@ class EditStarsBottomSheet {
         // This is set before the TextWatcher is added, so the initial value does not change the
         // button's look.
         binding.edtStars.setText(task.stars.toString())
-        starAdapter.setOnItemClick { star ->
+        starAdapter.onItemClick = { star ->
             binding.edtStars.setText(star)
         }
 
@@ -73,7 +73,7 @@ class EditStarsBottomSheet {
 
         binding.rvStars.adapter = starAdapter
         binding.edtStars.setText(task.stars.toString())
-        starAdapter.setOnItemClick { star ->
+        starAdapter.onItemClick = { star ->
             binding.edtStars.setText(star)
         }
         binding.edtStars.addTextChangedListener(object : TextWatcher {

@@ -96,7 +96,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
 
         // Position indexes HomeDataUtil.rewards directly and throws if that list is null, so the
         // adapter must show the same list in the same order.
-        adapter.setOnItemClick { position ->
+        adapter.onItemClick = { position ->
             TaskMenuBottomSheet().show(
                 requireActivity(),
                 HomeDataUtil.rewards.value!![position].isCustom
@@ -143,7 +143,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
             }
         }
 
-        adapter.setOnEditItemClick { position ->
+        adapter.onEditItemClick = { position ->
             EditDeleteDialog.showEditDeleteDialog(requireContext()) {
                 // 0: delete, 1: edit
                 when (it) {

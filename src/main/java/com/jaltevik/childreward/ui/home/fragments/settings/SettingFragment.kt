@@ -72,13 +72,13 @@ class SettingFragment : Fragment(), PurchasesUpdatedListener {
             ) {
                 for (purchase in purchases) {
                     if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                        HomeDataUtil.isAdShow().postValue(false)
+                        HomeDataUtil.isAdShow.postValue(false)
                         SharedPreference.getInstance(requireContext()).setAdShow(false)
                         MessageDialog(requireActivity(),getString(R.string.purchase_success)).show()
                     }
                 }
             }else if(billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED){
-                HomeDataUtil.isAdShow().postValue(true)
+                HomeDataUtil.isAdShow.postValue(true)
                 SharedPreference.getInstance(requireContext()).setAdShow(true)
             } else {
                 MessageDialog(requireActivity(),getString(R.string.purchase_fail)).show()
@@ -149,7 +149,7 @@ class SettingFragment : Fragment(), PurchasesUpdatedListener {
         viewModel.errorMessage.observe(viewLifecycleOwner){
             (requireActivity() as BaseActivity).showErrorMessage(it)
         }
-        HomeDataUtil.isAdShow().observe(viewLifecycleOwner){
+        HomeDataUtil.isAdShow.observe(viewLifecycleOwner){
             (requireActivity() as BaseActivity).loadAd(binding.adView)
 
         }
@@ -229,7 +229,7 @@ class SettingFragment : Fragment(), PurchasesUpdatedListener {
                         LocaleHelper.setLocale(requireContext(), "ar")
                     }
                 }
-                HomeDataUtil.isLanguageChange().postValue(true)
+                HomeDataUtil.isLanguageChange.postValue(true)
                 (requireActivity() as BaseActivity).restartActivity(requireActivity())
 
             }
@@ -349,13 +349,13 @@ class SettingFragment : Fragment(), PurchasesUpdatedListener {
         ) {
             for (purchase in purchases) {
                 if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                    HomeDataUtil.isAdShow().postValue(false)
+                    HomeDataUtil.isAdShow.postValue(false)
                     MessageDialog(requireActivity(),getString(R.string.purchase_success)).show()
                     SharedPreference.getInstance(requireContext()).setAdShow(false)
                 }
             }
         }else if(billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED){
-            HomeDataUtil.isAdShow().postValue(true)
+            HomeDataUtil.isAdShow.postValue(true)
             SharedPreference.getInstance(requireContext()).setAdShow(true)
         } else {
             MessageDialog(requireActivity(),getString(R.string.purchase_fail)).show()

@@ -95,7 +95,7 @@ class TasksFragment : Hilt_TasksFragment() {
         binding.btnSettings.setOnClickListener {
             startActivity(Intent(requireActivity(),SettingsActivity::class.java))
         }
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // The callback passes a position in HomeDataUtil.tasks, not a task; each branch below
             // reads the task at that position when it runs.
             TaskMenuBottomSheet().show(requireActivity(),HomeDataUtil.tasks.value!![it].isCustom) { option ->
@@ -105,7 +105,7 @@ class TasksFragment : Hilt_TasksFragment() {
                     }
                     // The task is serialized and encrypted into the request body only after the
                     // user confirms.
-                    2 -> DeleteTask(requireActivity() as AppCompatActivity, onDeleteConfirmListener = {
+                    2 -> DeleteTask(requireActivity() as AppCompatActivity, onClick = {
                         val request = NetworkRequest(
                             getEncryptedData(HomeDataUtil.tasks.value?.get(it))
                         )
@@ -129,7 +129,7 @@ class TasksFragment : Hilt_TasksFragment() {
                 }
             }
         }
-        adapter.setOnEditItemClick { index ->
+        adapter.onEditItemClick = { index ->
             EditDeleteDialog.showEditDeleteDialog(requireContext()) { option ->
                 when (option) {
                     // In this dialog 1 means edit stars and 0 means delete, unlike the task menu

@@ -91,7 +91,7 @@ class PreDefineRewardBottomSheet : BottomSheetDialogFragment() {
         rvRewards.adapter = adapter
         // Action 0 opens the custom reward screen; any other action reports how many rewards are
         // selected.
-        adapter.setOnItemClick { action, count ->
+        adapter.onItemClick = { action, count ->
             if (action == 0) {
                 dismiss()
                 if (requireActivity() is HomeActivity) {
@@ -116,33 +116,33 @@ class PreDefineRewardBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
-        childViewModel.isRewardAdded().observe(viewLifecycleOwner) { click ->
+        childViewModel.isRewardAdded.observe(viewLifecycleOwner) { click ->
             if (click) {
                 dismiss()
                 // Resetting to false keeps a stale true from dismissing the sheet as soon as it is
                 // observed again.
-                childViewModel.isRewardAdded().postValue(false)
+                childViewModel.isRewardAdded.postValue(false)
             }
         }
 
-        viewModel.getSelectedChildren().observe(viewLifecycleOwner) {
+        viewModel.selectedChildren.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 // Resetting to an empty list first keeps the observer from submitting the same
                 // rewards again; an empty list is ignored by the check above.
-                viewModel.getSelectedChildren().postValue(arrayListOf())
+                viewModel.selectedChildren.postValue(arrayListOf())
                 viewModel.addRewards(
-                    (requireActivity() as BaseActivity).authToken,
+                    (requireActivity() as BaseActivity).getAuthToken(),
                     adapter.getSelectedRewards(),
                     it
                 )
             }
         }
 
-        viewModel.isRewardAdded().observe(viewLifecycleOwner) { click ->
+        viewModel.isRewardAdded.observe(viewLifecycleOwner) { click ->
             if (click) {
                 dismiss()
                 // Same reset as for the child view model, for the home flow.
-                viewModel.isRewardAdded().postValue(false)
+                viewModel.isRewardAdded.postValue(false)
             }
         }
 
@@ -157,7 +157,7 @@ class PreDefineRewardBottomSheet : BottomSheetDialogFragment() {
                 fragment.show(childFragmentManager, fragment.tag)
             } else {
                 // In the child flow the rewards go straight to the child from childViewModel.
-                childViewModel.addRewards((requireActivity() as BaseActivity).authToken,adapter.getSelectedRewards())
+                childViewModel.addRewards((requireActivity() as BaseActivity).getAuthToken(),adapter.getSelectedRewards())
             }
         }
     }

@@ -119,7 +119,7 @@ class PreDefineTasksBottomSheet : BottomSheetDialogFragment() {
         recyclerView.adapter = adapter
         // Row 0 opens the custom task screen. Other rows only change how the Next button looks,
         // depending on whether anything is selected.
-        adapter.setOnItemClick { position, selectedCount ->
+        adapter.onItemClick = { position, selectedCount ->
 
             if (position == 0) {
                 // Any host that is not HomeActivity is cast to ChildDetailActivity, so only those
@@ -166,7 +166,7 @@ class PreDefineTasksBottomSheet : BottomSheetDialogFragment() {
                 bottomSheet.show(childFragmentManager, bottomSheet.tag)
             } else {
                 childViewModel.addTasks(
-                    (requireActivity() as BaseActivity).authToken,
+                    (requireActivity() as BaseActivity).getAuthToken(),
                     adapter.getSelectedTasks()
                 )
                 dismiss()
@@ -194,7 +194,7 @@ class PreDefineTasksBottomSheet : BottomSheetDialogFragment() {
                 // ignored.
                 viewModel.selectedChildren.postValue(arrayListOf())
                 viewModel.addTasks(
-                    (requireActivity() as BaseActivity).authToken,
+                    (requireActivity() as BaseActivity).getAuthToken(),
                     adapter.getSelectedTasks(),
                     list
                 )

@@ -1,0 +1,3 @@
+package com.jaltevik.childreward.ui.addReward.adapter
+
+typealias GridSpacingItemDecoration = com.jaltevik.childreward.ui.addChild.adapter.GridSpacingItemDecoration
