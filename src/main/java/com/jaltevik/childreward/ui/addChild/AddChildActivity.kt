@@ -410,7 +410,7 @@ class AddChildActivity : Hilt_AddChildActivity() {
             )
         )
         binding.gvAvatar.isNestedScrollingEnabled = false
-        adapter.avatars = viewModel.avatars
+        adapter.avatars = viewModel.getAvatars()
         binding.gvAvatar.adapter = adapter
     }
 

@@ -150,8 +150,8 @@ class AddTaskActivity : Hilt_AddTaskActivity() {
     private fun addClickListeners() {
         with(binding) {
             btnBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-            btnBad.setOnClickListener { viewModel.isGoodSelect.postValue(false) }
-            btnGood.setOnClickListener { viewModel.isGoodSelect.postValue(true) }
+            btnBad.setOnClickListener { this@AddTaskActivity.viewModel.isGoodSelect.postValue(false) }
+            btnGood.setOnClickListener { this@AddTaskActivity.viewModel.isGoodSelect.postValue(true) }
         }
         binding.btnTimeLine.setOnClickListener { DatePickerDialog(this@AddTaskActivity, viewModel).show() }
         starAdapter.onItemClick = {

@@ -103,7 +103,7 @@ class HomeActivity : Hilt_HomeActivity() {
                         }
                     }
                     // Not cancelable, so the dialog is left only through its own buttons.
-                    dialog.isCancelable = false
+                    dialog.setCancelable(false)
                     dialog.show()
                 }
             }

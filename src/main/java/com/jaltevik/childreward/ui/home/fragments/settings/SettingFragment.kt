@@ -263,7 +263,7 @@ class SettingFragment : Fragment(), PurchasesUpdatedListener {
                     startActivity(Intent(requireActivity(), ReportProblemActivity::class.java))
                 }
             }
-            ratingDialog.isCancelable = false
+            ratingDialog.setCancelable(false)
             ratingDialog.show()
         }
 
