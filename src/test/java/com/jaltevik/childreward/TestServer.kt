@@ -1,6 +1,17 @@
 package com.jaltevik.childreward
 
+import android.content.Context
+import com.google.gson.Gson
+import com.jaltevik.childreward.data.models.LoginResponse
+import com.jaltevik.childreward.data.models.NetworkRequest
+import com.jaltevik.childreward.data.models.User
+import com.jaltevik.childreward.data.sharedPreferences.SharedPreference
+import com.jaltevik.childreward.di.AppModule
+import com.jaltevik.childreward.utils.Constants
+import com.jaltevik.childreward.utils.CryptLib
+import kotlinx.coroutines.runBlocking
 import server.StubServer
+import java.util.UUID
 
 /**
  * Starts the stand-in backend once per test JVM and points the app's server setting at it, before
@@ -13,5 +24,24 @@ object TestServer {
                 System.setProperty("childreward.server", StubServer.start(0).url())
             }
         }
+    }
+
+    /**
+     * Signs a new Google account up on the server and stores it as LoginActivity does after a
+     * login, so a test can open the screens behind the login.
+     */
+    fun signIn(context: Context, name: String = "Parent"): User {
+        val body = "{\"userId\":\"${UUID.randomUUID()}\", \"method\":\"google\", \"name\":\"$name\", \"udid\":\"test\"}"
+        val raw = runBlocking {
+            AppModule.getNetworkApiInstance()
+                .login(NetworkRequest(CryptLib().encryptPlainTextWithRandomIV(body, Constants.ENCRYPTED_KEY)))
+        }
+        val user = Gson().fromJson(
+            CryptLib().decryptCipherTextWithRandomIV(raw.results, Constants.ENCRYPTED_KEY),
+            LoginResponse::class.java
+        ).results!!
+        SharedPreference.getInstance(context).saveUser(user)
+        SharedPreference.getInstance(context).setUserLogin(true)
+        return user
     }
 }

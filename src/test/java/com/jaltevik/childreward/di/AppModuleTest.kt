@@ -1,12 +1,8 @@
 package com.jaltevik.childreward.di
 
-import com.google.gson.Gson
+import org.robolectric.RuntimeEnvironment
 import com.jaltevik.childreward.TestServer
-import com.jaltevik.childreward.data.models.LoginResponse
-import com.jaltevik.childreward.data.models.NetworkRequest
 import com.jaltevik.childreward.utils.Constants
-import com.jaltevik.childreward.utils.CryptLib
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,18 +20,13 @@ class AppModuleTest {
     }
 
     @Test
-    fun loginGoesEncryptedToTheConfiguredServer() = runBlocking {
+    fun loginGoesEncryptedToTheConfiguredServer() {
         assertTrue(Constants.BASE_URL.startsWith(System.getProperty("childreward.server")!!))
-        val body = "{\"userId\":\"g-module\", \"method\":\"google\", \"name\":\"Dana\", \"udid\":\"d1\"}"
-        val request = NetworkRequest(CryptLib().encryptPlainTextWithRandomIV(body, Constants.ENCRYPTED_KEY))
 
-        val raw = AppModule.getNetworkApiInstance().login(request)
+        // TestServer.signIn sends the login through AppModule's service and reads the answer.
+        val user = TestServer.signIn(RuntimeEnvironment.getApplication(), "Dana")
 
-        val answer = Gson().fromJson(
-            CryptLib().decryptCipherTextWithRandomIV(raw.results, Constants.ENCRYPTED_KEY),
-            LoginResponse::class.java
-        )
-        assertEquals("signup", answer.results!!.type)
-        assertEquals("Dana", answer.results!!.username)
+        assertEquals("signup", user.type)
+        assertEquals("Dana", user.username)
     }
 }
