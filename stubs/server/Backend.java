@@ -271,7 +271,7 @@ final class Backend {
             case "unfinish_task" -> unfinishTask(account, in);
             case "reward_child" -> rewardChild(account, in);
             case "unreward_child" -> unrewardChild(account, in);
-            case "delete_account" -> deleteAccount(account);
+            case "delete_account" -> deleteAccount(account, in);
             default -> throw new IllegalArgumentException(endpoint);
         };
     }
@@ -717,7 +717,11 @@ final class Backend {
         return new JsonPrimitive(child.stars);
     }
 
-    private JsonObject deleteAccount(Account account) {
+    /** Deletes the signed-in account only when "userId" names it. */
+    private JsonObject deleteAccount(Account account, JsonObject in) throws Failure {
+        if (!account.userId.equals(text(in, "userId", ""))) {
+            throw new Failure("delete_user");
+        }
         new ArrayList<>(account.children.values()).forEach(child -> forget(account, child));
         accounts.remove(account.userId);
         JsonObject out = new JsonObject();

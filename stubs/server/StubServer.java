@@ -128,13 +128,15 @@ public class StubServer {
 
     /**
      * Reads the three request forms of the client: an encrypted JSON body {"data": ciphertext},
-     * form fields, and multipart parts (text parts become fields, a file part the upload).
+     * form fields, and multipart parts (text parts become fields, a file part the upload); a
+     * request without a body brings the query parameters as its fields.
      */
     private static Backend.Request request(HttpExchange exchange) throws IOException {
         byte[] body = exchange.getRequestBody().readAllBytes();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        JsonObject fields = new JsonObject();
+        String query = exchange.getRequestURI().getRawQuery();
+        JsonObject fields = query == null ? new JsonObject() : form(query);
         Backend.Upload upload = null;
         if (type == null || body.length == 0) {
             return new Backend.Request(fields, null, authorization);

@@ -1,6 +1,7 @@
 // Stand-in for BillingClient of Google Play Billing (com.android.billingclient), which is not
-// rebuilt here. It connects, offers no product and records no purchase: nothing is ever bought,
-// so the ads stay on. A purchase flow, if one is started, ends as cancelled by the user.
+// rebuilt here. It connects and offers the product asked for, but no purchase goes through: the
+// purchase flow answers that the product is unavailable, so nothing is ever bought and the ads
+// stay on.
 package com.android.billingclient.api
 
 import android.app.Activity
@@ -11,6 +12,7 @@ class BillingClient private constructor(private val purchasesUpdatedListener: Pu
     object BillingResponseCode {
         const val OK = 0
         const val USER_CANCELED = 1
+        const val ITEM_UNAVAILABLE = 4
     }
 
     object SkuType {
@@ -36,11 +38,11 @@ class BillingClient private constructor(private val purchasesUpdatedListener: Pu
     }
 
     fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) {
-        listener.onSkuDetailsResponse(BillingResult(BillingResponseCode.OK), emptyList())
+        listener.onSkuDetailsResponse(BillingResult(BillingResponseCode.OK), listOf(SkuDetails()))
     }
 
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        val result = BillingResult(BillingResponseCode.USER_CANCELED)
+        val result = BillingResult(BillingResponseCode.ITEM_UNAVAILABLE)
         purchasesUpdatedListener.onPurchasesUpdated(result, null)
         return result
     }

@@ -1,5 +1,5 @@
-// Stand-in for SkuDetails of Google Play Billing (com.android.billingclient). The billing
-// stand-in offers no product, so none is made.
+// Stand-in for SkuDetails of Google Play Billing (com.android.billingclient): the product the
+// billing stand-in offers carries nothing the app reads.
 package com.android.billingclient.api
 
-class SkuDetails private constructor()
+class SkuDetails internal constructor()

@@ -191,7 +191,9 @@ class AddChildActivity : Hilt_AddChildActivity() {
                     }
                 }
             } else if (isAddChild == false && viewModel.isNextStepEnable.value == true) {
-                if (viewModel.selectedAvatar.value!! > 0) {
+                // A photo kept from before has no local file to upload: editChild sends its
+                // address as the avatar.
+                if (viewModel.selectedAvatar.value!! > 0 || viewModel.image.value == viewModel.editChild.avatar) {
                     viewModel.editChild(getAuthToken(), childId)
                 } else {
                     viewModel.editChildWithImage(getAuthToken(), childId)

@@ -118,9 +118,11 @@ class HomeActivity : Hilt_HomeActivity() {
         HomeDataUtil.isLanguageChange.observe(this) {
             if (it == true) {
                 // Cleared before restarting so that the recreated activity's observer, which
-                // receives the latest value, does not restart again.
+                // receives the latest value, does not restart again. The Settings tab has already
+                // restarted this activity when it is finishing.
                 HomeDataUtil.isLanguageChange.postValue(false)
-                restartActivity(this)
+                if (!isFinishing)
+                    restartActivity(this)
             }
         }
 
@@ -228,9 +230,12 @@ class HomeActivity : Hilt_HomeActivity() {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // Tasks are refetched only on RESULT_OK, so a cancelled screen leaves the list as
-                // it was.
+                // Tasks and rewards (AddRewardActivity returns here too) are refetched only on
+                // RESULT_OK, so a cancelled screen leaves the lists as they were. Children are
+                // refetched too, as each child lists the tasks and rewards given to it.
                 viewModel.fetchTasks()
+                viewModel.fetchRewards()
+                viewModel.fetchChildren()
             }
         }
 }

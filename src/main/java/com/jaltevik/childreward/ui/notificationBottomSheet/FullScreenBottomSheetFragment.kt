@@ -14,7 +14,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.MediaController
 import android.widget.VideoView
-import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -75,7 +74,6 @@ class FullScreenBottomSheetFragment : BottomSheetDialogFragment() {
 
         val btnClose = ImageView(context).apply {
             setImageResource(R.drawable.ic_close)
-            setColorFilter(ContextCompat.getColor(context, R.color.orange))
             setOnClickListener { dismiss() }
         }
         val closeSize = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._30sdp)

@@ -36,13 +36,14 @@ class ReportProblemActivity : Hilt_ReportProblemActivity() {
             showErrorMessage(R.string.no_internet)
             return
         }
-        // The reply arrives on the main thread. A transport failure calls back nothing, so the
-        // screen stays open with the text kept.
+        // A transport failure calls back nothing, so the screen stays open with the text kept.
         viewModel.sendFeedbackAndroid(getAuthToken(), getFeedbackFields(message)) { _, isError ->
-            if (isError)
-                showErrorMessage(R.string.something_went_wrong)
-            else
-                FeedbackSentDialog(this) { finish() }.show()
+            runOnUiThread {
+                if (isError)
+                    showErrorMessage(R.string.something_went_wrong)
+                else
+                    FeedbackSentDialog(this) { finish() }.show()
+            }
         }
     }
 

@@ -60,7 +60,7 @@ class SettingViewModel @Inject constructor
 
     fun deleteAccount(authToken:String,userId:String,onResult : ((status:String)->Unit)){
         viewModelScope.launch(Dispatchers.IO) {
-            val call = networkRepository.deleteAccount(authToken,"userId")
+            val call = networkRepository.deleteAccount(authToken,userId)
             call.enqueue(object : Callback<RawResponse> {
                 override fun onResponse(
                     call: Call<RawResponse>,

@@ -39,21 +39,21 @@ class SplashActivity : Hilt_SplashActivity() {
                 // stays "".
                 url =
                     if (extras!!.keySet().contains("link")) {
-                        type = "url"
+                        this@SplashActivity.type = "url"
                         // A key present with a null value gives the text "null" here, which counts
                         // as non-empty later.
                         intent.extras!!.getString("link").toString()
                     } else if (extras!!.keySet().contains("pushToImage")) {
-                        type = "image"
+                        this@SplashActivity.type = "image"
                         intent.extras!!.getString("pushToImage").toString()
                     } else if (extras!!.keySet().contains("pushToVideo")) {
-                        type = "video"
+                        this@SplashActivity.type = "video"
                         intent.extras!!.getString("pushToVideo").toString()
                     } else if (extras!!.keySet().contains("pushToRate")) {
-                        type = "push_rate"
+                        this@SplashActivity.type = "push_rate"
                         intent.extras!!.getString("pushToRate").toString()
                     } else if (extras!!.keySet().contains("RateInApp")) {
-                        type = "rate_in"
+                        this@SplashActivity.type = "rate_in"
                         intent.extras!!.getString("RateInApp").toString()
                     } else {
                         ""

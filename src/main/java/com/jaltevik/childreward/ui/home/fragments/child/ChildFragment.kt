@@ -168,7 +168,7 @@ class ChildFragment : Hilt_ChildFragment() {
                     // The banner is clickable only while visible, and the observer shows it only
                     // when marketingApps holds a non-null value.
                     putString("url", viewModel.marketingApps.value!!.appAd.link)
-                    putString("tyoe", "url")
+                    putString("type", "url")
                 }
                 bottomSheet.show(childFragmentManager, bottomSheet.tag)
             }
@@ -199,8 +199,9 @@ class ChildFragment : Hilt_ChildFragment() {
                             var networkRequest = NetworkRequest(encryptedRewards)
                             // The list is about to lose one item. If the open card is the last
                             // one, it moves back one, so the open position stays inside the
-                            // smaller list (5 items, open 4 becomes 3).
-                            if (adapter.openPosition>=adapter.itemCount-1)
+                            // smaller list (5 items, open 4 becomes 3); the first card stays
+                            // open, as -1 would be out of any later list.
+                            if (adapter.openPosition>0 && adapter.openPosition>=adapter.itemCount-1)
                                 adapter.openPosition = adapter.openPosition-1
                             viewModel.deleteChild(networkRequest, position)
                         }.show()

@@ -139,7 +139,9 @@ class TasksFragment : Hilt_TasksFragment() {
                         if (HomeDataUtil.tasks.value?.get(index) != null) {
                             val editState = HomeDataUtil.tasks.value?.get(index)
                             val bottomSheetDialog = EditStarsBottomSheet()
-                            bottomSheetDialog.show(requireContext(), editState!!) { }
+                            bottomSheetDialog.show(requireContext(), editState!!) { updatedStarValue ->
+                                viewModel.editTaskStars(editState.taskId, updatedStarValue){ }
+                            }
                         }
                     }
                     0 -> {

@@ -169,7 +169,6 @@ class PreDefineTasksBottomSheet : BottomSheetDialogFragment() {
                     (requireActivity() as BaseActivity).getAuthToken(),
                     adapter.getSelectedTasks()
                 )
-                dismiss()
             }
         }
 

@@ -1,0 +1,121 @@
+package com.jaltevik.childreward.ui.home.fragments.child
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.jaltevik.childreward.R
+import com.jaltevik.childreward.TestServer
+import com.jaltevik.childreward.await
+import com.jaltevik.childreward.data.models.Child
+import com.jaltevik.childreward.data.models.User
+import com.jaltevik.childreward.data.sharedPreferences.SharedPreference
+import com.jaltevik.childreward.di.AppModule
+import com.jaltevik.childreward.ui.childDetail.ChildDetailActivity
+import com.jaltevik.childreward.ui.home.HomeActivity
+import com.jaltevik.childreward.ui.home.HomeActivityTest
+import com.jaltevik.childreward.ui.login.LoginActivity
+import com.jaltevik.childreward.ui.notificationBottomSheet.FullScreenBottomSheetFragment
+import com.jaltevik.childreward.utils.HomeDataUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ChildFragmentTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = TestServer.start()
+
+        fun addChildOnServer(user: User, name: String, avatar: String = "Avatar3") {
+            AppModule.getNetworkApiInstance().addNewChildWithImageUrl(
+                "Bearer " + user.jwt, mapOf("name" to name, "dob" to "01/02/2018", "avatar" to avatar)
+            ).execute()
+        }
+
+        /** The card at position once the carousel has laid it out. */
+        fun RecyclerView.card(position: Int): View {
+            await { findViewHolderForAdapterPosition(position) != null }
+            return findViewHolderForAdapterPosition(position)!!.itemView
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var user: User
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun setUp() {
+        HomeActivityTest.clearHomeData()
+        user = TestServer.signIn(app)
+    }
+
+    private fun openMain(): ChildFragment {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        return home.supportFragmentManager.findFragmentByTag("f0") as ChildFragment
+    }
+
+    private fun clickInLatestDialog(id: Int) {
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun mainShowsTheChildrenAndTheMarketingBannerAndOpensAChild() {
+        addChildOnServer(user, "Mia")
+        val main = openMain()
+        val card = main.binding.rvChildren.card(0)
+        assertEquals("Mia", card.findViewById<TextView>(R.id.tvName).text.toString())
+
+        await { main.binding.layoutNotification.visibility == View.VISIBLE }
+        assertEquals("Bedtime stories for your children: try Story Time", main.binding.tvDetail.text.toString())
+        main.binding.layoutNotification.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = main.childFragmentManager.fragments.single() as FullScreenBottomSheetFragment
+        assertEquals("url", sheet.requireArguments().getString("type"))
+        assertEquals(main.viewModel.marketingApps.value!!.appAd.link, sheet.requireArguments().getString("url"))
+
+        card.findViewById<View>(R.id.main).performClick()
+        val detail = shadowOf(home).nextStartedActivity
+        assertEquals(ChildDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("Mia", Gson().fromJson(detail.getStringExtra("child"), Child::class.java).name)
+    }
+
+    @Test
+    fun deletingTheOnlyChildEmptiesTheCarouselWhichThenTakesANewChild() {
+        addChildOnServer(user, "Mia")
+        val main = openMain()
+        main.binding.rvChildren.card(0).findViewById<View>(R.id.ivOptions).performClick()
+        clickInLatestDialog(R.id.btnDelete)
+        clickInLatestDialog(R.id.btnYes)
+        await { HomeDataUtil.children.value!!.isEmpty() }
+        assertEquals(0, main.binding.rvChildren.adapter!!.itemCount)
+
+        addChildOnServer(user, "Leo")
+        main.viewModel.fetchChildren()
+        val card = main.binding.rvChildren.card(0)
+        assertEquals("Leo", card.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun signOutReturnsToLoginWithTheUserCleared() {
+        val main = openMain()
+        main.binding.btnSignOut.performClick()
+
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertTrue(home.isFinishing)
+        assertNull(SharedPreference.getInstance(app).getUser())
+    }
+}

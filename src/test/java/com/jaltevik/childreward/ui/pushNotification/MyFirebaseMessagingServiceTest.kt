@@ -1,0 +1,56 @@
+package com.jaltevik.childreward.ui.pushNotification
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.google.firebase.messaging.RemoteMessage
+import com.jaltevik.childreward.TestServer
+import com.jaltevik.childreward.ui.splash.SplashActivity
+import com.jaltevik.childreward.utils.HomeDataUtil
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MyFirebaseMessagingServiceTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = TestServer.start()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    @Test
+    fun messageBecomesNotificationOpeningSplashWithItsLink() {
+        val declared = app.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0
+        )
+        assertEquals(MyFirebaseMessagingService::class.java.name, declared.single().serviceInfo.name)
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+
+        service.onMessageReceived(
+            RemoteMessage(
+                mapOf("pushToImage" to "https://img.example/a.png"),
+                RemoteMessage.Notification("New reward", "Look")
+            )
+        )
+
+        val notification = shadowOf(notificationManager).allNotifications.single()
+        assertEquals("New reward", shadowOf(notification).contentTitle)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(SplashActivity::class.java.name, tap.component!!.className)
+        assertEquals("https://img.example/a.png", tap.getStringExtra("url"))
+        assertEquals("image", tap.getStringExtra("type"))
+
+        service.onNewToken("token-1")
+        assertEquals("token-1", HomeDataUtil.PUSH_TOKEN)
+    }
+}
