@@ -9,6 +9,7 @@ import com.jaltevik.childreward.data.sharedPreferences.SharedPreference
 import com.jaltevik.childreward.di.AppModule
 import com.jaltevik.childreward.utils.Constants
 import com.jaltevik.childreward.utils.CryptLib
+import com.jaltevik.childreward.utils.HomeDataUtil
 import kotlinx.coroutines.runBlocking
 import server.StubServer
 import java.util.UUID
@@ -46,5 +47,20 @@ object TestServer {
         SharedPreference.getInstance(context).saveUser(user)
         SharedPreference.getInstance(context).setUserLogin(true)
         return user
+    }
+
+    /**
+     * HomeDataUtil outlives each test's application: start every test from empty lists. A
+     * postValue still queued when a test ends is dropped with the main looper's queue and blocks
+     * every later postValue of that LiveData, so each test waits for all the posts it starts.
+     */
+    fun clearHomeData() {
+        HomeDataUtil.children.value = arrayListOf()
+        HomeDataUtil.tasks.value = arrayListOf()
+        HomeDataUtil.rewards.value = arrayListOf()
+        HomeDataUtil.predefineTasks.value = arrayListOf()
+        HomeDataUtil.preDefineRewards.value = arrayListOf()
+        HomeDataUtil.taskCategories.value = arrayListOf()
+        HomeDataUtil.rewardCategories.value = arrayListOf()
     }
 }

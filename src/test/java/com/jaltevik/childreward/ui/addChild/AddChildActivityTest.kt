@@ -52,7 +52,7 @@ class AddChildActivityTest {
 
     @Before
     fun setUp() {
-        HomeActivityTest.clearHomeData()
+        TestServer.clearHomeData()
         user = TestServer.signIn(app)
     }
 

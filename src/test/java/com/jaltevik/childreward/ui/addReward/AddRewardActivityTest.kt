@@ -45,7 +45,7 @@ class AddRewardActivityTest {
 
     @Before
     fun setUp() {
-        RewardsFragmentTest.clearRewardData()
+        TestServer.clearHomeData()
         user = TestServer.signIn(app)
     }
 

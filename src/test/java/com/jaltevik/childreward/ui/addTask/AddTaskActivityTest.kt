@@ -16,7 +16,6 @@ import com.jaltevik.childreward.ui.assign.AssignChildActivity
 import com.jaltevik.childreward.ui.home.HomeActivity
 import com.jaltevik.childreward.ui.home.fragments.task.TasksFragment
 import com.jaltevik.childreward.ui.home.fragments.task.TasksFragmentTest.Companion.addChild
-import com.jaltevik.childreward.ui.home.fragments.task.TasksFragmentTest.Companion.clearHomeData
 import com.jaltevik.childreward.ui.home.fragments.task.TasksFragmentTest.Companion.openHome
 import com.jaltevik.childreward.ui.home.fragments.task.TasksFragmentTest.Companion.click
 import com.jaltevik.childreward.ui.home.fragments.task.TasksFragmentTest.Companion.row
@@ -48,7 +47,7 @@ class AddTaskActivityTest {
 
     @Before
     fun setUp() {
-        clearHomeData()
+        TestServer.clearHomeData()
         user = TestServer.signIn(app)
     }
 

@@ -34,21 +34,10 @@ class HomeActivityTest {
         @JvmStatic
         @BeforeClass
         fun server() = TestServer.start()
-
-        /** HomeDataUtil outlives each test's application: start every test from empty lists. */
-        fun clearHomeData() {
-            HomeDataUtil.children.value = arrayListOf()
-            HomeDataUtil.tasks.value = arrayListOf()
-            HomeDataUtil.rewards.value = arrayListOf()
-            HomeDataUtil.predefineTasks.value = arrayListOf()
-            HomeDataUtil.preDefineRewards.value = arrayListOf()
-            HomeDataUtil.taskCategories.value = arrayListOf()
-            HomeDataUtil.rewardCategories.value = arrayListOf()
-        }
     }
 
     @Before
-    fun setUp() = clearHomeData()
+    fun setUp() = TestServer.clearHomeData()
 
     private fun home(): HomeActivity {
         TestServer.signIn(RuntimeEnvironment.getApplication())

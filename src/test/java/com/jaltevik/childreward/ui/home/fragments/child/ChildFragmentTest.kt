@@ -58,7 +58,7 @@ class ChildFragmentTest {
 
     @Before
     fun setUp() {
-        HomeActivityTest.clearHomeData()
+        TestServer.clearHomeData()
         user = TestServer.signIn(app)
     }
 

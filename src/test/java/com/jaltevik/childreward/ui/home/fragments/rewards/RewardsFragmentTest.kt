@@ -42,14 +42,6 @@ class RewardsFragmentTest {
         @BeforeClass
         fun server() = TestServer.start()
 
-        /** HomeDataUtil outlives each test's application: start every test from empty lists. */
-        fun clearRewardData() {
-            HomeDataUtil.children.value = arrayListOf()
-            HomeDataUtil.rewards.value = arrayListOf()
-            HomeDataUtil.preDefineRewards.value = arrayListOf()
-            HomeDataUtil.rewardCategories.value = arrayListOf()
-        }
-
         private fun encrypt(json: String) =
             NetworkRequest(CryptLib().encryptPlainTextWithRandomIV(json, Constants.ENCRYPTED_KEY))
 
@@ -93,7 +85,7 @@ class RewardsFragmentTest {
 
     @Before
     fun setUp() {
-        clearRewardData()
+        TestServer.clearHomeData()
         user = TestServer.signIn(app)
         mia = addChild(user, "Mia")
     }

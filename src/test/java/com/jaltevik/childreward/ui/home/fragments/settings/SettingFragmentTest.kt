@@ -56,7 +56,7 @@ class SettingFragmentTest {
 
     @Before
     fun setUp() {
-        HomeActivityTest.clearHomeData()
+        TestServer.clearHomeData()
         user = TestServer.signIn(app)
     }
 

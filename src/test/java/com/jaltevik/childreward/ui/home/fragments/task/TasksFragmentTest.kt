@@ -67,21 +67,6 @@ class TasksFragmentTest {
 
         fun serverTasks(user: User) = results(api.getTasks("Bearer " + user.jwt)) as JSONArray
 
-        /**
-         * HomeDataUtil outlives each test's application. A postValue still queued when a test ends
-         * is dropped with the main looper's queue and blocks every later postValue of that LiveData,
-         * so each test waits for all the posts it starts.
-         */
-        fun clearHomeData() {
-            HomeDataUtil.children.value = arrayListOf()
-            HomeDataUtil.tasks.value = arrayListOf()
-            HomeDataUtil.rewards.value = arrayListOf()
-            HomeDataUtil.predefineTasks.value = arrayListOf()
-            HomeDataUtil.preDefineRewards.value = arrayListOf()
-            HomeDataUtil.taskCategories.value = arrayListOf()
-            HomeDataUtil.rewardCategories.value = arrayListOf()
-        }
-
         /** Home, once the user's data (posted last: the predefined rewards) and both category lists are in. */
         fun openHome(): HomeActivity {
             val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -109,7 +94,7 @@ class TasksFragmentTest {
 
     @Before
     fun setUp() {
-        clearHomeData()
+        TestServer.clearHomeData()
         user = TestServer.signIn(app)
     }
 
