@@ -22,9 +22,6 @@ object TestServer {
     fun start() {
         synchronized(System.getProperties()) {
             if (System.getProperty("childreward.server") == null) {
-                // Retrofit knows Android by this VM name and then, as on a phone, runs enqueue
-                // callbacks on the main thread, where the app's callbacks touch its views.
-                System.setProperty("java.vm.name", "Dalvik")
                 System.setProperty("childreward.server", StubServer.start(0).url())
             }
         }

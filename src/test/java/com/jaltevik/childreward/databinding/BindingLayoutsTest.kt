@@ -55,8 +55,6 @@ class BindingLayoutsTest {
         val binding = DataBindingUtil.getBinding<ActivityAddChildBinding>(
             activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         )!!
-        // The activity never sets the binding's lifecycle owner, which LiveData-to-view needs.
-        binding.lifecycleOwner = activity
         val childName = binding.viewModel!!.childName
 
         binding.editTextText.setText("Mia")

@@ -77,6 +77,7 @@ class AddChildActivity : Hilt_AddChildActivity() {
         checkIsChildHasAdded()
         populateAvatarGrid()
         binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         addObservers()
 
         addClickListeners()

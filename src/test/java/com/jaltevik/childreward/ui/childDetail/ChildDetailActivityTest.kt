@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,9 @@ class ChildDetailActivityTest {
     private lateinit var screen: ChildDetailActivity
     private val opened = ArrayList<ActivityController<*>>()
 
+    @Before
+    fun setUp() = TestServer.clearHomeData()
+
     /** HomeDataUtil outlives a test, and a screen left open would go on observing it. */
     @After
     fun close() = opened.forEach { it.close() }
@@ -70,7 +74,7 @@ class ChildDetailActivityTest {
      */
     private fun open(finished: Int) {
         auth = "Bearer " + TestServer.signIn(app).jwt
-        val mia = mapOf("name" to "Mia", "dob" to "01/01/2018", "avatar" to "1")
+        val mia = mapOf("name" to "Mia", "dob" to "01/01/2018", "avatar" to "Avatar2")
         childId = (send(api.addNewChildWithImageUrl(auth, mia)) as JSONObject).getString("childId")
         val children = "\"children\":[\"$childId\"]"
         taskId = (send(api.addTasks(auth, request("{\"tasks\":[\"pt5\"],$children}"))) as JSONArray)
@@ -80,7 +84,10 @@ class ChildDetailActivityTest {
         repeat(finished) { send(api.finishTask(auth, request("{\"childId\":\"$childId\",\"taskId\":\"$taskId\"}"))) }
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).also { opened += it }.setup().get()
-        await { HomeDataUtil.children.value!!.any { it.childId == childId } }
+        await {
+            HomeDataUtil.preDefineRewards.value!!.isNotEmpty() && HomeDataUtil.taskCategories.value!!.isNotEmpty() &&
+                HomeDataUtil.rewardCategories.value!!.isNotEmpty()
+        }
         val cards = home.findViewById<RecyclerView>(R.id.rvChildren)
         await { cards.findViewHolderForAdapterPosition(0) != null }
         cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.main).performClick()
@@ -141,8 +148,7 @@ class ChildDetailActivityTest {
 
         var balance = -1
         screen.viewModel.unFinishTask(screen.getAuthToken(), childId, taskId) { balance = it }
-        await { balance == 0 }
-        assertEquals(0, serverChild().getJSONArray("history").length())
+        await { balance == 0 && HomeDataUtil.children.value!!.single().history.isEmpty() }
     }
 
     @Test
