@@ -3,11 +3,8 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -20,9 +17,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The stand-in backend's in-memory store and the work of each endpoint of the app's API: accounts
@@ -39,10 +33,10 @@ final class Backend {
                 "tasks_categories", "rewards_categories", "delete_account"}) {
             ENDPOINTS.put(name, "GET");
         }
-        for (String name : new String[] {"login", "post_signup", "add_child", "edit_child", "delete_child",
+        for (String name : new String[] {"login", "add_child", "edit_child", "delete_child",
                 "add_task", "edit_task", "delete_task", "assign_task", "add_tasks", "edit_task_stars",
                 "add_reward", "edit_reward", "delete_reward", "assign_reward", "add_rewards",
-                "edit_reward_stars", "finish_task", "unfinish_task", "reward_child", "unreward_child"}) {
+                "edit_reward_stars", "finish_task", "reward_child"}) {
             ENDPOINTS.put(name, "POST");
         }
     }
@@ -176,7 +170,6 @@ final class Backend {
 
     /** One star movement of a child: type "1" a finished task, "2" a reward paid out. */
     private static final class Entry {
-        final String id;
         final String type;
         final String objectId;
         final String nameEn;
@@ -184,8 +177,7 @@ final class Backend {
         final int stars;
         final String date = HISTORY_DATE.format(Instant.now());
 
-        Entry(String id, String type, Item item) {
-            this.id = id;
+        Entry(String type, Item item) {
             this.type = type;
             this.objectId = item.id;
             this.nameEn = item.nameEn;
@@ -201,7 +193,6 @@ final class Backend {
     private final Map<String, Upload> uploads = new HashMap<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
-    private final byte[] secret = new byte[32];
     private int lastId;
 
     /**
@@ -210,7 +201,6 @@ final class Backend {
     Backend(JsonObject data, String uploadsUrl) {
         this.data = data;
         this.uploadsUrl = uploadsUrl;
-        random.nextBytes(secret);
         for (Kind kind : Kind.values()) {
             Map<String, Item> items = new LinkedHashMap<>();
             for (JsonElement element : data.getAsJsonArray(kind.predefinedKey)) {
@@ -250,7 +240,6 @@ final class Backend {
             case "children" -> children(account);
             case "tasks" -> items(account, Kind.TASK);
             case "rewards" -> items(account, Kind.REWARD);
-            case "post_signup" -> postSignup(account, in);
             case "add_child" -> json(account, addChild(account, text(in, "name"), text(in, "dob"),
                     request.upload == null ? text(in, "avatar") : null, request.upload));
             case "edit_child" -> editChild(account, in, request.upload);
@@ -268,9 +257,7 @@ final class Backend {
             case "edit_task_stars" -> editStars(account, Kind.TASK, in);
             case "edit_reward_stars" -> editStars(account, Kind.REWARD, in);
             case "finish_task" -> finishTask(account, in);
-            case "unfinish_task" -> unfinishTask(account, in);
             case "reward_child" -> rewardChild(account, in);
-            case "unreward_child" -> unrewardChild(account, in);
             case "delete_account" -> deleteAccount(account, in);
             default -> throw new IllegalArgumentException(endpoint);
         };
@@ -309,7 +296,7 @@ final class Backend {
                     .filter(known -> googleId.equals(known.googleId)).findFirst().orElse(null);
             if (account == null) {
                 account = new Account(nextId("u"), googleId, in.has("name") ? in.get("name").getAsString() : "");
-                account.jwt = token(account.userId);
+                account.jwt = token();
                 accounts.put(account.userId, account);
                 type = "signup";
             }
@@ -334,49 +321,18 @@ final class Backend {
         return user;
     }
 
-    /** A JWT-like token: header and claims signed with HMAC-SHA256 under this server's secret. */
-    private String token(String userId) {
-        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
-        JsonObject claims = new JsonObject();
-        claims.addProperty("sub", userId);
-        claims.addProperty("iat", Instant.now().getEpochSecond());
-        String signed = base64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
-                + "." + base64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
-        return signed + "." + base64.encodeToString(sign(signed));
-    }
-
-    private byte[] sign(String text) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(secret, "HmacSHA256"));
-            return mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+    /** A random token, kept with the account it signs in. */
+    private String token() {
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
     private Account account(String authorization) throws Failure {
-        Failure unauthorized = new Failure(401, "unauthorized");
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
-            throw unauthorized;
-        }
-        String token = authorization.substring("Bearer ".length());
-        String[] parts = token.split("\\.");
-        Account account;
-        try {
-            if (parts.length != 3 || !MessageDigest.isEqual(sign(parts[0] + "." + parts[1]),
-                    Base64.getUrlDecoder().decode(parts[2]))) {
-                throw unauthorized;
-            }
-            String claims = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
-            account = accounts.get(JsonParser.parseString(claims).getAsJsonObject().get("sub").getAsString());
-        } catch (RuntimeException e) {
-            throw unauthorized;
-        }
-        if (account == null || !token.equals(account.jwt)) {
-            throw unauthorized;
-        }
-        return account;
+        String token = authorization != null && authorization.startsWith("Bearer ")
+                ? authorization.substring("Bearer ".length()) : null;
+        return accounts.values().stream().filter(known -> known.jwt.equals(token)).findFirst()
+                .orElseThrow(() -> new Failure(401, "unauthorized"));
     }
 
     private JsonObject loginCode(Account account) {
@@ -416,58 +372,6 @@ final class Backend {
     private JsonArray items(Account account, Kind kind) {
         JsonArray out = new JsonArray();
         account.items(kind).values().forEach(item -> out.add(json(account, item)));
-        return out;
-    }
-
-    /**
-     * The sign-up wizard's child, task and reward in one form; each is made when its name is given,
-     * the task and reward for the new child, and none stays if one of them fails.
-     */
-    private JsonObject postSignup(Account account, JsonObject in) throws Failure {
-        JsonObject out = new JsonObject();
-        Child child = null;
-        Item task = null;
-        try {
-            JsonArray children = new JsonArray();
-            if (!text(in, "childName", "").isEmpty()) {
-                child = addChild(account, text(in, "childName"), text(in, "childBirth"),
-                        text(in, "childAvatar"), null);
-                children.add(child.id);
-                out.add("child", json(account, child));
-            }
-            if (!text(in, "taskName", "").isEmpty()) {
-                JsonObject fields = new JsonObject();
-                fields.addProperty("name", text(in, "taskName"));
-                fields.add("isGood", in.get("taskIsGood"));
-                fields.add("stars", in.get("taskStars"));
-                fields.add("categoryId", in.get("taskCategoryId"));
-                fields.add("timelineType", in.get("taskTimelineType"));
-                String timeline = text(in, "taskTimelineData", "");
-                fields.add("timelineData", timeline.isEmpty() ? new JsonArray() : JsonParser.parseString(timeline));
-                fields.add("children", children);
-                task = add(account, Kind.TASK, fields);
-                out.add("task", json(account, task));
-            }
-            if (!text(in, "rewardName", "").isEmpty()) {
-                JsonObject fields = new JsonObject();
-                fields.addProperty("name", text(in, "rewardName"));
-                fields.add("stars", in.get("rewardStars"));
-                fields.add("categoryId", in.get("rewardCategoryId"));
-                fields.add("children", children);
-                out.add("reward", json(account, add(account, Kind.REWARD, fields)));
-            }
-        } catch (Failure | RuntimeException e) {
-            if (child != null) {
-                account.children.remove(child.id);
-            }
-            if (task != null) {
-                account.tasks.remove(task.id);
-            }
-            throw e;
-        }
-        if (out.size() == 0) {
-            throw new Failure("error_signing_up");
-        }
         return out;
     }
 
@@ -673,18 +577,7 @@ final class Backend {
             throw new Failure("error_giving_stars");
         }
         child.stars += task.stars;
-        child.history.add(0, new Entry(nextId("h"), "1", task));
-        return new JsonPrimitive(child.stars);
-    }
-
-    private JsonPrimitive unfinishTask(Account account, JsonObject in) throws Failure {
-        Child child = child(account, in);
-        Item task = item(account, Kind.TASK, in);
-        Entry entry = child.history.stream()
-                .filter(done -> done.type.equals("1") && done.objectId.equals(task.id)).findFirst()
-                .orElseThrow(() -> new Failure("error_giving_stars"));
-        child.stars -= entry.stars;
-        child.history.remove(entry);
+        child.history.add(0, new Entry("1", task));
         return new JsonPrimitive(child.stars);
     }
 
@@ -695,26 +588,10 @@ final class Backend {
             throw new Failure("error_rewarding_child");
         }
         child.stars -= reward.stars;
-        child.history.add(0, new Entry(nextId("h"), "2", reward));
+        child.history.add(0, new Entry("2", reward));
         JsonObject out = new JsonObject();
         out.addProperty("stars", child.stars);
         return out;
-    }
-
-    /** Takes back the payout named by "id", or else the child's latest payout of that reward. */
-    private JsonPrimitive unrewardChild(Account account, JsonObject in) throws Failure {
-        Child child = child(account, in);
-        Item reward = item(account, Kind.REWARD, in);
-        String id = text(in, "id", "");
-        Entry entry = child.history.stream()
-                .filter(paid -> paid.type.equals("2") && paid.objectId.equals(reward.id))
-                .filter(paid -> id.isEmpty() || paid.id.equals(id)).findFirst()
-                .or(() -> child.history.stream()
-                        .filter(paid -> paid.type.equals("2") && paid.objectId.equals(reward.id)).findFirst())
-                .orElseThrow(() -> new Failure("error_rewarding_child"));
-        child.stars += entry.stars;
-        child.history.remove(entry);
-        return new JsonPrimitive(child.stars);
     }
 
     /** Deletes the signed-in account only when "userId" names it. */
@@ -775,7 +652,6 @@ final class Backend {
         JsonArray history = new JsonArray();
         for (Entry entry : child.history) {
             JsonObject line = new JsonObject();
-            line.addProperty("id", entry.id);
             line.addProperty("type", entry.type);
             line.addProperty("objectId", entry.objectId);
             line.addProperty("objectNameEn", entry.nameEn);

@@ -1,11 +1,12 @@
 // Stand-in for ImagePickerLauncher and registerImagePicker of the nguyenhoanglam ImagePicker,
-// which is not served. The images are picked through the system's content picker
-// (ACTION_GET_CONTENT for image/*); the callback gets the chosen ones, at most the config's limit
-// in multiple mode, else one. A cancelled pick does not call it.
+// which is not served. The images are picked from the device's gallery (ACTION_PICK on the
+// MediaStore images), whose Uris carry the file path; the callback gets the chosen ones, at most
+// the config's limit in multiple mode, else one. A cancelled pick does not call it.
 package com.nguyenhoanglam.imagepicker.ui.imagepicker
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import com.nguyenhoanglam.imagepicker.model.Image
@@ -30,9 +31,7 @@ class ImagePickerLauncher(activity: ComponentActivity, private val callback: (Ar
 
     fun launch(config: ImagePickerConfig) {
         limit = if (config.isMultipleMode) config.limit else 1
-        val intent = Intent(Intent.ACTION_GET_CONTENT)
-            .setType("image/*")
-            .addCategory(Intent.CATEGORY_OPENABLE)
+        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, config.isMultipleMode)
         resultLauncher.launch(intent)
     }

@@ -5,6 +5,7 @@ import android.util.Log
 import com.jaltevik.childreward.data.api.NetworkService
 import com.jaltevik.childreward.data.repository.INetworkRepository
 import com.jaltevik.childreward.data.repository.NetworkRepository
+import com.jaltevik.childreward.utils.Constants
 
 import dagger.Module
 import dagger.Provides
@@ -16,7 +17,6 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import com.jaltevik.childreward.utils.Constants
 
 @Module
 object AppModule {

@@ -1,8 +1,7 @@
 // Stand-in for Auth of Google Sign-In (play-services-auth): the sign-in API key for
-// GoogleApiClient, and sign-out, which forgets the signed-in account and reports success.
+// GoogleApiClient, and sign-out, which reports success.
 package com.google.android.gms.auth.api
 
-import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -15,9 +14,7 @@ object Auth {
     val GOOGLE_SIGN_IN_API = Api<GoogleSignInOptions>()
 
     object GoogleSignInApi {
-        fun signOut(client: GoogleApiClient): PendingResult<Status> {
-            GoogleSignIn.signedInAccount = null
-            return PendingResult(Status(CommonStatusCodes.SUCCESS))
-        }
+        fun signOut(client: GoogleApiClient): PendingResult<Status> =
+            PendingResult(Status(CommonStatusCodes.SUCCESS))
     }
 }

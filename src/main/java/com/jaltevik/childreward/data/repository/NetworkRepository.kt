@@ -5,13 +5,13 @@ import com.jaltevik.childreward.data.models.MarketingApps
 import com.jaltevik.childreward.data.models.NetworkRequest
 import com.jaltevik.childreward.data.models.OurAppResult
 import com.jaltevik.childreward.data.models.RawResponse
+import com.jaltevik.childreward.utils.Constants
 import javax.inject.Inject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import com.jaltevik.childreward.utils.Constants
 
 /**
  * Each method passes its arguments straight to the injected NetworkService and returns its result

@@ -10,6 +10,7 @@ import com.jaltevik.childreward.data.models.Child
 import com.jaltevik.childreward.data.models.PostSignup
 import com.jaltevik.childreward.data.models.RawResponse
 import com.jaltevik.childreward.data.repository.NetworkRepository
+import com.jaltevik.childreward.utils.Constants
 import com.jaltevik.childreward.utils.CryptLib
 import com.jaltevik.childreward.utils.ErrorUtil
 import java.io.File
@@ -23,7 +24,6 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import com.jaltevik.childreward.utils.Constants
 
 /**
  * Fields are read on the main thread; results come back through postValue, which may be called

@@ -17,6 +17,7 @@ import com.jaltevik.childreward.data.models.RewardCategory
 import com.jaltevik.childreward.data.models.UserSignupResponse
 import com.jaltevik.childreward.data.models.toMap
 import com.jaltevik.childreward.data.repository.NetworkRepository
+import com.jaltevik.childreward.utils.Constants
 import com.jaltevik.childreward.utils.CryptLib
 import com.jaltevik.childreward.utils.ErrorUtil
 import com.jaltevik.childreward.utils.HomeDataUtil
@@ -27,7 +28,6 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import com.jaltevik.childreward.utils.Constants
 
 class AddRewardViewModel @Inject constructor(private val networkRepository: NetworkRepository) :
     ViewModel() {

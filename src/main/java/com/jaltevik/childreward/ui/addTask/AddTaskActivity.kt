@@ -126,6 +126,8 @@ class AddTaskActivity : Hilt_AddTaskActivity() {
         viewModel.stars.value = viewModel.task.stars.toString()
         // isGood is stored as text. Only "true", in any case, counts as good.
         viewModel.isGoodSelect.value = viewModel.task.isGood.equals("true", ignoreCase = true)
+        viewModel.taskTimelineType.value = viewModel.task.timelineType
+        viewModel.selectedDates.value = viewModel.task.timelineData
         binding.edtStars?.setText(viewModel.stars.value)
         assignedChildAdapter.addChildren(viewModel.fetchSelectedChildren())
         // Category selection waits for a callback because categories may not be loaded yet. The

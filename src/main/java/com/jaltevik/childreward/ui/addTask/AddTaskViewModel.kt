@@ -17,6 +17,7 @@ import com.jaltevik.childreward.data.models.Task
 import com.jaltevik.childreward.data.models.TaskCategory
 import com.jaltevik.childreward.data.models.toAddTaskMap
 import com.jaltevik.childreward.data.repository.NetworkRepository
+import com.jaltevik.childreward.utils.Constants
 import com.jaltevik.childreward.utils.CryptLib
 import com.jaltevik.childreward.utils.ErrorUtil
 import com.jaltevik.childreward.utils.HomeDataUtil
@@ -26,7 +27,6 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import com.jaltevik.childreward.utils.Constants
 
 /**
  * Every request body here is encrypted, and every response decrypted, with this one key.

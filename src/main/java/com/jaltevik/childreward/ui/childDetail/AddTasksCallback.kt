@@ -2,13 +2,13 @@ package com.jaltevik.childreward.ui.childDetail
 
 import android.util.Log
 import com.jaltevik.childreward.data.models.RawResponse
+import com.jaltevik.childreward.utils.Constants
 import com.jaltevik.childreward.utils.CryptLib
 import com.jaltevik.childreward.utils.ErrorUtil
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import com.jaltevik.childreward.utils.Constants
 
 /**
  * Handles the add-tasks reply. The body is decrypted before reading, and success is reported

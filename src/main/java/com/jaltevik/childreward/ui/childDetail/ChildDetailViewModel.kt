@@ -10,6 +10,7 @@ import com.jaltevik.childreward.data.models.RawResponse
 import com.jaltevik.childreward.data.models.Reward
 import com.jaltevik.childreward.data.models.Task
 import com.jaltevik.childreward.data.repository.NetworkRepository
+import com.jaltevik.childreward.utils.Constants
 import com.jaltevik.childreward.utils.CryptLib
 import com.jaltevik.childreward.utils.HomeDataUtil
 import javax.inject.Inject
@@ -19,7 +20,6 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Response
-import com.jaltevik.childreward.utils.Constants
 
 class ChildDetailViewModel @Inject constructor(
     val networkRepository: NetworkRepository

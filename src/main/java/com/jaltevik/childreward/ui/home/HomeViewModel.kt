@@ -20,7 +20,6 @@ import com.jaltevik.childreward.utils.Constants
 import com.jaltevik.childreward.utils.CryptLib
 import com.jaltevik.childreward.utils.ErrorUtil
 import com.jaltevik.childreward.utils.HomeDataUtil
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +29,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-@HiltViewModel
 class HomeViewModel @Inject constructor(private val networkRepository: INetworkRepository) :
     ViewModel() {
     /**

@@ -8,10 +8,10 @@ import com.google.gson.Gson
 import com.jaltevik.childreward.data.models.LoginResponse
 import com.jaltevik.childreward.data.models.NetworkRequest
 import com.jaltevik.childreward.data.repository.NetworkRepository
+import com.jaltevik.childreward.utils.Constants
 import com.jaltevik.childreward.utils.CryptLib
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import com.jaltevik.childreward.utils.Constants
 
 /**
  * Both login paths report only through loginResponse. A failure posts a LoginResponse with "Error"

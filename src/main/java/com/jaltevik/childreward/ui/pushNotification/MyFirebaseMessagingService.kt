@@ -124,12 +124,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // tap lands on that instance.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 0 is shared by every notification, and FLAG_ONE_SHOT lets this intent fire
-        // once. FLAG_IMMUTABLE is required when targeting Android 12 or later.
+        // once. FLAG_IMMUTABLE is required when targeting Android 12 or later. FLAG_UPDATE_CURRENT
+        // gives the shared intent this message's url and type.
         val pendingIntent = PendingIntent.getActivity(
             this,
             0,
             intent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val channelId = "MyChannelId"
         val defaultSoundUri =

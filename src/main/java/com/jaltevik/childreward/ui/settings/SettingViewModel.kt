@@ -9,6 +9,7 @@ import com.jaltevik.childreward.data.models.OurApp
 import com.jaltevik.childreward.data.models.OurAppResult
 import com.jaltevik.childreward.data.models.RawResponse
 import com.jaltevik.childreward.data.repository.NetworkRepository
+import com.jaltevik.childreward.utils.Constants
 import com.jaltevik.childreward.utils.CryptLib
 import com.jaltevik.childreward.utils.ErrorUtil
 import java.io.BufferedReader
@@ -23,7 +24,6 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import com.jaltevik.childreward.utils.Constants
 
 class SettingViewModel @Inject constructor
     (private val networkRepository: NetworkRepository) : ViewModel() {
@@ -49,7 +49,7 @@ class SettingViewModel @Inject constructor
               val response = `in`.readText()
               val gson = Gson()
               val result = gson.fromJson(response, OurAppResult::class.java)
-              // Each call appends to the list, so fetching twice lists every app twice.
+              ourApps.clear()
               ourApps.addAll(result.results)
               `in`.close()
           } catch (err: Exception) {

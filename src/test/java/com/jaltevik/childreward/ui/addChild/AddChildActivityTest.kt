@@ -2,10 +2,11 @@ package com.jaltevik.childreward.ui.addChild
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -117,10 +118,19 @@ class AddChildActivityTest {
         screen.fill("Leo", 2020, 0, 15)
         screen.avatar(0).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnChosePhoto).performClick()
-        val photo = File.createTempFile("leo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val pick = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertEquals(listOf(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+            listOf(pick.intent.action, pick.intent.data))
+        val photo = byteArrayOf(1, 2, 3, 4)
+        val picked = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "leo.jpg")
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+        })!!
+        app.contentResolver.query(picked, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!.use {
+            it.moveToFirst()
+            File(it.getString(0)).apply { parentFile!!.mkdirs() }.writeBytes(photo)
+        }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
         shadowOf(Looper.getMainLooper()).idle()
         screen.next()
         screen.backToMain()
@@ -128,7 +138,7 @@ class AddChildActivityTest {
         await { HomeDataUtil.children.value!!.isNotEmpty() }
         val child = HomeDataUtil.children.value!!.single()
         assertEquals("Leo", child.name)
-        assertArrayEquals(photo.readBytes(), URL(child.avatar).readBytes())
+        assertArrayEquals(photo, URL(child.avatar).readBytes())
     }
 
     @Test

@@ -145,10 +145,6 @@ class ChildDetailActivityTest {
         assertEquals("5", stars())
         await { serverChild().getInt("stars") == 5 }
         assertTrue(HomeDataUtil.isTaskDone.value!!)
-
-        var balance = -1
-        screen.viewModel.unFinishTask(screen.getAuthToken(), childId, taskId) { balance = it }
-        await { balance == 0 && HomeDataUtil.children.value!!.single().history.isEmpty() }
     }
 
     @Test

@@ -50,6 +50,15 @@ class MyFirebaseMessagingServiceTest {
         assertEquals("https://img.example/a.png", tap.getStringExtra("url"))
         assertEquals("image", tap.getStringExtra("type"))
 
+        service.onMessageReceived(
+            RemoteMessage(mapOf("pushToRate" to "https://store.example/app"), RemoteMessage.Notification("Rate us", "5 stars?"))
+        )
+        val second = shadowOf(notificationManager).allNotifications.single()
+        assertEquals("Rate us", shadowOf(second).contentTitle)
+        val secondTap = shadowOf(second.contentIntent).savedIntent
+        assertEquals(listOf("https://store.example/app", "push_rate"),
+            listOf(secondTap.getStringExtra("url"), secondTap.getStringExtra("type")))
+
         service.onNewToken("token-1")
         assertEquals("token-1", HomeDataUtil.PUSH_TOKEN)
     }

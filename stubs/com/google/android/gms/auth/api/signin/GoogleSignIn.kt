@@ -1,8 +1,8 @@
 // Stand-in for GoogleSignIn of Google Sign-In (play-services-auth), which is not rebuilt here.
 // The client's sign-in intent has the action ACTION_SIGN_IN and no handler of its own: the host
 // (or a test) answers it as the account picker would, with RESULT_OK and the chosen account in
-// the extras EXTRA_ACCOUNT_ID and EXTRA_DISPLAY_NAME. That account stays signed in until
-// Auth.GoogleSignInApi.signOut. A result without EXTRA_ACCOUNT_ID is a cancelled sign-in.
+// the extras EXTRA_ACCOUNT_ID and EXTRA_DISPLAY_NAME. A result without EXTRA_ACCOUNT_ID is a
+// cancelled sign-in.
 package com.google.android.gms.auth.api.signin
 
 import android.app.Activity
@@ -18,15 +18,11 @@ object GoogleSignIn {
     const val EXTRA_ACCOUNT_ID = "googleSignInAccountId"
     const val EXTRA_DISPLAY_NAME = "googleSignInDisplayName"
 
-    internal var signedInAccount: GoogleSignInAccount? = null
-
     fun getClient(activity: Activity, options: GoogleSignInOptions): GoogleSignInClient = GoogleSignInClient()
 
     fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> {
         val id = data?.getStringExtra(EXTRA_ACCOUNT_ID)
             ?: return Tasks.forException(ApiException(Status(CommonStatusCodes.CANCELED)))
-        val account = GoogleSignInAccount(id, data.getStringExtra(EXTRA_DISPLAY_NAME))
-        signedInAccount = account
-        return Tasks.forResult(account)
+        return Tasks.forResult(GoogleSignInAccount(id, data.getStringExtra(EXTRA_DISPLAY_NAME)))
     }
 }

@@ -31,12 +31,12 @@ import com.jaltevik.childreward.ui.login.LoginActivity
 import com.jaltevik.childreward.ui.notificationBottomSheet.FullScreenBottomSheetFragment
 import com.jaltevik.childreward.ui.settings.SettingsActivity
 import com.jaltevik.childreward.ui.settings.dialog.DeleteAccountDialog
+import com.jaltevik.childreward.utils.Constants
 import com.jaltevik.childreward.utils.CryptLib
 import com.jaltevik.childreward.utils.HomeDataUtil
 import com.jaltevik.childreward.utils.LocaleHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.jaltevik.childreward.utils.Constants
 
 @AndroidEntryPoint
 class ChildFragment : Hilt_ChildFragment() {

@@ -24,11 +24,11 @@ import com.jaltevik.childreward.ui.home.fragments.dialog.TaskMenuBottomSheet
 import com.jaltevik.childreward.ui.home.fragments.rewards.addReward.PreDefineRewardBottomSheet
 import com.jaltevik.childreward.ui.settings.SettingsActivity
 import com.jaltevik.childreward.ui.settings.dialog.DeleteAccountDialog
+import com.jaltevik.childreward.utils.Constants
 import com.jaltevik.childreward.utils.CryptLib
 import com.jaltevik.childreward.utils.HomeDataUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.jaltevik.childreward.utils.Constants
 
 @AndroidEntryPoint
 class RewardsFragment : Hilt_RewardsFragment() {

@@ -2,6 +2,7 @@ package com.jaltevik.childreward.ui.home.fragments.child
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -17,6 +18,7 @@ import com.jaltevik.childreward.ui.home.HomeActivity
 import com.jaltevik.childreward.ui.home.HomeActivityTest
 import com.jaltevik.childreward.ui.login.LoginActivity
 import com.jaltevik.childreward.ui.notificationBottomSheet.FullScreenBottomSheetFragment
+import com.jaltevik.childreward.ui.settings.dialog.DeleteAccountDialog
 import com.jaltevik.childreward.utils.HomeDataUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -99,6 +101,8 @@ class ChildFragmentTest {
         val main = openMain()
         main.binding.rvChildren.card(0).findViewById<View>(R.id.ivOptions).performClick()
         clickInLatestDialog(R.id.btnDelete)
+        val confirm = (ShadowDialog.getLatestDialog() as DeleteAccountDialog).binding.root as ViewGroup
+        assertEquals(app.getString(R.string.delete), (confirm.getChildAt(1) as TextView).text.toString())
         clickInLatestDialog(R.id.btnYes)
         await { HomeDataUtil.children.value!!.isEmpty() }
         assertEquals(0, main.binding.rvChildren.adapter!!.itemCount)

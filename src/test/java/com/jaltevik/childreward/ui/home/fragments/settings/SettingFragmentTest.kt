@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,7 @@ class SettingFragmentTest {
     private val prefs = SharedPreference.getInstance(app)
     private lateinit var user: User
     private lateinit var screen: SettingsActivity
+    private lateinit var controller: ActivityController<SettingsActivity>
 
     @Before
     fun setUp() {
@@ -67,7 +69,8 @@ class SettingFragmentTest {
     }
 
     private fun open(): SettingFragment {
-        screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        screen = controller.get()
         return screen.supportFragmentManager.findFragmentById(android.R.id.content) as SettingFragment
     }
 
@@ -178,15 +181,22 @@ class SettingFragmentTest {
     }
 
     @Test
-    fun ourAppsListsTheServerAppsAndDownloadOpensTheStorePage() {
-        val settings = open()
-        await { settings.viewModel.ourApps.size == 2 }
+    fun ourAppsListsTheServerAppsOnceEvenAfterARotationAndDownloadOpensTheStorePage() {
+        val first = open().viewModel.ourApps
+        await { first.size == 2 }
+        val firstApp = first[0]
+        screen = controller.recreate().get()
+        val settings = screen.supportFragmentManager.findFragmentById(android.R.id.content) as SettingFragment
+        val listed = settings.viewModel.ourApps
+        await { listed.size == 4 || listed.firstOrNull().let { it != null && it !== firstApp } }
+        assertEquals(2, listed.size)
         settings.binding.btnOurApps.performClick()
         val apps = Robolectric.buildActivity(DiscoverAppsActivity::class.java, started()).setup().get()
         assertEquals("Story Time", apps.binding.tvName.text.toString())
 
         val list = apps.binding.rvApps
         await { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(2, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.main).performClick()
         assertEquals("Little Letters", apps.binding.tvName.text.toString())
         apps.binding.btnDownload.performClick()

@@ -59,10 +59,10 @@ class TasksFragmentTest {
         ) as JSONObject).getString("childId")
 
         /** A task of the user's own (not a predefined copy), given to the children. */
-        fun addCustomTask(user: User, name: String, vararg children: String) {
+        fun addCustomTask(user: User, name: String, vararg children: String, timelineType: Int = 0, dates: List<String> = listOf()) {
             results(api.addTask("Bearer " + user.jwt, encrypted(JSONObject()
                 .put("name", name).put("isGood", 1).put("stars", 3).put("categoryId", 2)
-                .put("timelineType", 0).put("timelineData", JSONArray()).put("children", JSONArray(children)))))
+                .put("timelineType", timelineType).put("timelineData", JSONArray(dates)).put("children", JSONArray(children)))))
         }
 
         fun serverTasks(user: User) = results(api.getTasks("Bearer " + user.jwt)) as JSONArray
@@ -145,8 +145,9 @@ class TasksFragmentTest {
     }
 
     @Test
-    fun aFullEditFromTheTaskMenuIsSavedAndTheTabReloaded() {
-        addCustomTask(user, "Feed the cat", addChild(user, "Mia"))
+    fun aFullEditFromTheTaskMenuIsSavedKeepingItsScheduleAndTheTabReloaded() {
+        val dates = listOf("3/12/2026", "17/12/2026")
+        addCustomTask(user, "Feed the cat", addChild(user, "Mia"), timelineType = 3, dates = dates)
         val tasks = openTasks()
         tasks.taskRow().click(R.id.main)
         assertEquals(app.getString(R.string.edit), latestDialog().findViewById<TextView>(R.id.tvEditStars).text.toString())
@@ -156,11 +157,14 @@ class TasksFragmentTest {
         val edit = Robolectric.buildActivity(AddTaskActivity::class.java, started.intent).setup().get()
         val name = edit.findViewById<EditText>(R.id.edtTaskName)
         assertEquals("Feed the cat", name.text.toString())
+        assertEquals(app.getString(R.string.repeat_dates_of_month), edit.findViewById<TextView>(R.id.tvDateType).text.toString())
         name.setText("Feed the dog")
         edit.findViewById<View>(R.id.btnNextStep).performClick()
         await { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
-        assertEquals("Feed the dog", serverTasks(user).getJSONObject(0).getString("name"))
+        val saved = serverTasks(user).getJSONObject(0)
+        assertEquals(listOf("Feed the dog", 3, dates), listOf(saved.getString("name"), saved.getInt("timelineType"),
+            saved.getJSONArray("timelineData").let { data -> List(data.length()) { data.getString(it) } }))
 
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, null)
         await { HomeDataUtil.tasks.value!!.single().nameEn == "Feed the dog" }
