@@ -12,6 +12,7 @@ import com.jaltevik.childreward.utils.CryptLib
 import com.jaltevik.childreward.utils.HomeDataUtil
 import kotlinx.coroutines.runBlocking
 import server.StubServer
+import java.net.URI
 import java.util.UUID
 
 /**
@@ -19,11 +20,27 @@ import java.util.UUID
  * the app reads its addresses.
  */
 object TestServer {
+    private var server: StubServer? = null
+
     fun start() {
         synchronized(System.getProperties()) {
             if (System.getProperty("childreward.server") == null) {
-                System.setProperty("childreward.server", StubServer.start(0).url())
+                server = StubServer.start(0)
+                System.setProperty("childreward.server", server!!.url())
             }
+        }
+    }
+
+    /**
+     * Runs [block] with the server down, as on a phone that cannot reach it, then starts it again
+     * on the same port with an empty store.
+     */
+    fun offline(block: () -> Unit) {
+        server!!.stop()
+        try {
+            block()
+        } finally {
+            server = StubServer.start(URI(System.getProperty("childreward.server")).port)
         }
     }
 

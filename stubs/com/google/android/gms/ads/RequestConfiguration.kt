@@ -17,6 +17,6 @@ class RequestConfiguration private constructor() {
     companion object {
         const val TAG_FOR_UNDER_AGE_OF_CONSENT_TRUE = 1
         const val TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE = 1
-        const val MAX_AD_CONTENT_RATING_MA = "MA"
+        const val MAX_AD_CONTENT_RATING_G = "G"
     }
 }

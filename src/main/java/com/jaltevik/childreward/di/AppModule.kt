@@ -25,11 +25,13 @@ object AppModule {
     @Provides
     fun getNetworkApiInstance(): NetworkService {
         // Level BODY logs the headers and full bodies of every request and response under this
-        // tag.
+        // tag, only where the tag is made loggable at DEBUG (adb shell setprop log.tag.Tabi_logs
+        // DEBUG); by default, as on a release phone, nothing is logged.
         val httpLoggingInterceptor = HttpLoggingInterceptor { message: String ->
             Log.d("Tabi_logs", message)
         }
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.level = if (Log.isLoggable("Tabi_logs", Log.DEBUG))
+            HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         val okHttpClient = OkHttpClient.Builder().addInterceptor(httpLoggingInterceptor).build()
         // Retrofit requires the base URL to end with '/'. Endpoint paths resolve beneath "app/".
         return Retrofit.Builder()

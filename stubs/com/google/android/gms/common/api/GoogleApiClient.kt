@@ -1,5 +1,5 @@
 // Stand-in for GoogleApiClient of Google Play services (play-services-base), which is not
-// rebuilt here: the client only carries Google sign-out (see Auth); connecting needs nothing.
+// rebuilt here: the client only carries Google sign-out (see Auth); connecting and disconnecting need nothing.
 package com.google.android.gms.common.api
 
 import android.content.Context
@@ -13,5 +13,8 @@ class GoogleApiClient private constructor() {
     }
 
     fun connect() {
+    }
+
+    fun disconnect() {
     }
 }

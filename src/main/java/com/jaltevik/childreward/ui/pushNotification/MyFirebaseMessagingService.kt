@@ -29,8 +29,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // The payload's "Type" is the default. A recognised key below replaces it.
+        // Each message starts from its own payload: "Type" is the default type and the url is
+        // empty. A recognised key below replaces both.
         type = remoteMessage.data.get("Type") ?: ""
+        url = ""
         if (remoteMessage.data.isNotEmpty()) {
 
             // Keys are checked in a fixed order and the first match wins. A payload with both

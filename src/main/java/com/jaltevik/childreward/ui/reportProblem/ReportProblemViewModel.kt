@@ -17,8 +17,8 @@ class ReportProblemViewModel  @Inject constructor
        val errorMessage = MutableLiveData<Int>(-1)
        val isReportSent = MutableLiveData<Boolean>(false)
 
-       // The result string is passed to onResponse in both cases. If the call fails or the
-       // response is not 2xx, onResponse is not invoked at all.
+       // The result string is passed to onResponse in both cases. A failed call, a response that
+       // is not 2xx or one without a body is passed on with isError true.
        fun sendFeedbackAndroid(auth: String, fields: Map<String, String?>, onResponse: ((token: String, isError: Boolean) -> Unit)) {
            viewModelScope.launch {
                // enqueue returns at once. The callbacks run later on Retrofit's callback executor,
@@ -36,15 +36,18 @@ class ReportProblemViewModel  @Inject constructor
                            if(data?.result  == "feedback saved successfully"){
                                onResponse.invoke(data!!.result,false)
                            }else{
-                               onResponse.invoke(data!!.result,true)
+                               onResponse.invoke(data?.result.orEmpty(),true)
 
                            }
                            Log.d("Tabi_logs", "sendFeedbackAndroid: $data")
+                       } else {
+                           onResponse.invoke(response.message(), true)
                        }
                    }
 
                    override fun onFailure(call: Call<RawResponse>, t: Throwable) {
                        Log.d("Tabi_logs", "sendFeedbackAndroid: $t")
+                       onResponse.invoke(t.toString(), true)
                    }
                })
            }

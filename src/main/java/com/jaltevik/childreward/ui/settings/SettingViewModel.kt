@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.jaltevik.childreward.R
 import com.jaltevik.childreward.data.models.OurApp
 import com.jaltevik.childreward.data.models.OurAppResult
 import com.jaltevik.childreward.data.models.RawResponse
@@ -28,8 +29,8 @@ import retrofit2.Response
 class SettingViewModel @Inject constructor
     (private val networkRepository: NetworkRepository) : ViewModel() {
     val errorMessage = MutableLiveData<Int>(-1)
-    // This is a plain list, not LiveData. It is filled from a background thread, and nothing
-    // signals when filling is done.
+    // This is a plain list, not LiveData. It is filled from a background thread under its own
+    // lock, and nothing signals when filling is done.
     val ourApps = ArrayList<OurApp>()
     val code = MutableLiveData<String>("")
 
@@ -37,21 +38,22 @@ class SettingViewModel @Inject constructor
       // This scope is not tied to the ViewModel, so the fetch keeps running after the ViewModel is
       // cleared.
       CoroutineScope(Dispatchers.IO).launch {
-          val url = URL(Constants.OUR_APPS_URL)
-          val conn = url.openConnection() as HttpURLConnection
-          conn.requestMethod = "GET"
-          conn.getResponseCode()
           try {
+              val url = URL(Constants.OUR_APPS_URL)
+              val conn = url.openConnection() as HttpURLConnection
+              conn.requestMethod = "GET"
+              conn.getResponseCode()
               // Open Stream to URL
               val `in` = BufferedReader(
                   InputStreamReader(conn.inputStream)
               )
-              val response = `in`.readText()
+              val response = `in`.use { it.readText() }
               val gson = Gson()
               val result = gson.fromJson(response, OurAppResult::class.java)
-              ourApps.clear()
-              ourApps.addAll(result.results)
-              `in`.close()
+              synchronized(ourApps) {
+                  ourApps.clear()
+                  ourApps.addAll(result.results)
+              }
           } catch (err: Exception) {
               Log.d("tabi_logs",err?.message.toString())
           }
@@ -67,8 +69,14 @@ class SettingViewModel @Inject constructor
                     response: Response<RawResponse>
                 ) {
                    if (response.isSuccessful){
-                   // The body holds encrypted text, and its decrypted form is parsed as JSON.
-                   val output = JSONObject(getResponseBody(response))
+                   // The body holds encrypted text, and its decrypted form is parsed as JSON. A
+                   // missing, undecryptable or non-JSON body is shown as an error.
+                   val output = try {
+                       JSONObject(getResponseBody(response))
+                   } catch (e: Exception) {
+                       errorMessage.postValue(R.string.something_went_wrong)
+                       return
+                   }
                        Log.d("tabi_logs", "onResponse: $output")
                     // Success only when status equals "ok", in any letter case. The status is
                     // passed on exactly as received.
@@ -83,7 +91,7 @@ class SettingViewModel @Inject constructor
                 }
 
                 override fun onFailure(call: Call<RawResponse>, t: Throwable) {
-
+                    errorMessage.postValue(R.string.something_went_wrong)
                 }
             })
         }
@@ -98,8 +106,8 @@ class SettingViewModel @Inject constructor
     }
 
     fun generateLoginCode(authorization:String){
-        // Any exception from the request, decryption or JSON parsing is caught below and only
-        // logged.
+        // Any exception from the request, decryption or JSON parsing is caught below, logged and
+        // shown as an error.
         viewModelScope.launch {
             try {
                 val response = networkRepository.generateLoginCode(authorization)
@@ -124,6 +132,7 @@ class SettingViewModel @Inject constructor
                 }
             }catch (e : Exception){
                 Log.d("Tabi_logs", "getTaskCategories: $e")
+                errorMessage.postValue(R.string.something_went_wrong)
             }
 
         }

@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
     var url = ""
     var type = ""
+    private val handler = Handler(Looper.getMainLooper())
 
     companion object {
         private const val REQUEST_LOCK = 123
@@ -89,9 +90,15 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun showSplash() {
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             launchLoginActivity()
         }, SPLASH_DISPLAY_LENGTH.toLong())
+    }
+
+    override fun onDestroy() {
+        // A splash left or recreated during the delay opens no login screen of its own.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

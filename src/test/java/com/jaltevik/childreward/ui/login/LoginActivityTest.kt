@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
@@ -87,6 +88,8 @@ class LoginActivityTest {
         signInWithGoogle(googleId, "Dana")
         assertEquals("login", pref.getUser()!!.type)
         assertEquals(signedUp.userId, pref.getUser()!!.userId)
+        // The requests and answers, with their token, stay out of the device log.
+        assertTrue(ShadowLog.getLogsForTag("Tabi_logs").none { it.msg.startsWith("-->") || it.msg.startsWith("<--") })
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.jaltevik.childreward.TestServer
 import com.jaltevik.childreward.ui.splash.SplashActivity
 import com.jaltevik.childreward.utils.HomeDataUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,12 @@ class MyFirebaseMessagingServiceTest {
         val secondTap = shadowOf(second.contentIntent).savedIntent
         assertEquals(listOf("https://store.example/app", "push_rate"),
             listOf(secondTap.getStringExtra("url"), secondTap.getStringExtra("type")))
+
+        // Once that one is tapped, a message with no link opens the app without one.
+        second.contentIntent.send()
+        service.onMessageReceived(RemoteMessage(mapOf(), RemoteMessage.Notification("Well done", "A new week")))
+        val plainTap = shadowOf(shadowOf(notificationManager).allNotifications.single().contentIntent).savedIntent
+        assertNull(plainTap.getStringExtra("url"))
 
         service.onNewToken("token-1")
         assertEquals("token-1", HomeDataUtil.PUSH_TOKEN)

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ReportProblemActivityTest {
@@ -56,6 +57,16 @@ class ReportProblemActivityTest {
         await { ShadowDialog.getLatestDialog() is FeedbackSentDialog }
         (ShadowDialog.getLatestDialog() as FeedbackSentDialog).binding.btnSave.performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aReportThatCannotReachTheServerShowsAnError() {
+        val screen = open()
+        TestServer.offline {
+            send(screen, "The stars do not add up")
+            await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.something_went_wrong) }
+        }
+        assertFalse(screen.isFinishing)
     }
 
     @Test

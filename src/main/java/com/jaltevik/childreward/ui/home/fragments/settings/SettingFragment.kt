@@ -112,6 +112,11 @@ class SettingFragment : Fragment(), PurchasesUpdatedListener {
         mGoogleApiClient.connect()
     }
 
+    override fun onDestroyView() {
+        mGoogleApiClient.disconnect()
+        super.onDestroyView()
+    }
+
 
     private lateinit var mGoogleApiClient: GoogleApiClient
 
@@ -289,7 +294,7 @@ class SettingFragment : Fragment(), PurchasesUpdatedListener {
 
         binding.btnOurApps.setOnClickListener {
             val ourAppsIntent = Intent(requireActivity(), DiscoverAppsActivity::class.java).apply {
-                putExtra(KEY_APPS, Gson().toJson(viewModel.ourApps))
+                putExtra(KEY_APPS, synchronized(viewModel.ourApps) { Gson().toJson(viewModel.ourApps) })
             }
             startActivity(ourAppsIntent)
         }

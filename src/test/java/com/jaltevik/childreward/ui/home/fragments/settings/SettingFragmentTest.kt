@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
@@ -201,6 +202,23 @@ class SettingFragmentTest {
         assertEquals("Little Letters", apps.binding.tvName.text.toString())
         apps.binding.btnDownload.performClick()
         assertEquals("market://details?id=com.example.littleletters", shadowOf(apps).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun ourAppsOfflineLeaveTheListEmptyWithoutACrash() {
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            TestServer.offline {
+                val settings = open()
+                await { crashes.isNotEmpty() || ShadowLog.getLogsForTag("tabi_logs").isNotEmpty() }
+                assertEquals(listOf<Throwable>(), crashes)
+                assertTrue(settings.viewModel.ourApps.isEmpty())
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test
