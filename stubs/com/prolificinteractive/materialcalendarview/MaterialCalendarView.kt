@@ -40,17 +40,6 @@ class MaterialCalendarView : LinearLayout {
     val selectedDates: List<CalendarDay>
         get() = ArrayList(selection)
 
-    /**
-     * The last selected day; setting it replaces the whole selection.
-     */
-    var selectedDate: CalendarDay?
-        get() = selection.lastOrNull()
-        set(value) {
-            selection.clear()
-            if (value != null) selection.add(value)
-            showMonth()
-        }
-
     init {
         orientation = VERTICAL
         val header = LinearLayout(context).apply { gravity = Gravity.CENTER_VERTICAL }

@@ -57,9 +57,9 @@ class AddRewardActivity : Hilt_AddRewardActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_reward)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        // isHome falls back to true when the key is absent. childID is read only when isHome is
-        // false, so in home mode it stays "".
-        isHome = intent.extras!!.getBoolean("isHome",true)
+        // isHome falls back to true when the key or all extras are absent. childID is read only
+        // when isHome is false, so in home mode it stays "".
+        isHome = intent.getBooleanExtra("isHome",true)
         if (!isHome) {
             childID = intent.extras!!.getString("childID","")
         }

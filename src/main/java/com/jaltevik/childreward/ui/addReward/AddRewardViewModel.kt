@@ -93,12 +93,13 @@ class AddRewardViewModel @Inject constructor(private val networkRepository: Netw
 
         if (HomeDataUtil.rewardCategories.value!!.isEmpty()) {
             viewModelScope.launch {
-                // If the fetch fails, it is only logged and rewardCategories keeps its empty
-                // starting list.
+                // If the fetch fails, it is logged and shown as an error, and rewardCategories
+                // keeps its empty starting list.
                 val response = try {
                     networkRepository.getRewardCategories()
                 } catch (e: Exception) {
                     Log.d("Tabi_logs", "getTaskCategories: $e")
+                    errorMessage.postValue(R.string.something_went_wrong)
                     return@launch
                 }
 

@@ -49,8 +49,8 @@ class AddTaskActivity : Hilt_AddTaskActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_task)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        // This requires extras to be present, or it throws. A missing "isHome" key counts as home.
-        isHome = intent.extras!!.getBoolean("isHome", true)
+        // A missing "isHome" key, or no extras at all as in the sign-up flow, counts as home.
+        isHome = intent.getBooleanExtra("isHome", true)
         if (!isHome){
             childID = intent.extras!!.getString("childID", "")
         }

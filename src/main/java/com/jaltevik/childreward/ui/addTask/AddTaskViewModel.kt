@@ -125,6 +125,7 @@ class AddTaskViewModel @Inject constructor(private val networkRepository: Networ
 
                 } catch (e: Exception) {
                     Log.d("Tabi_logs", "getTaskCategories: $e")
+                    errorMessage.postValue(R.string.something_went_wrong)
                 }
             }
         }

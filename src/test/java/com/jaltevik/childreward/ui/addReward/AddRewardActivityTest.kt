@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltevik.childreward.R
 import com.jaltevik.childreward.TestServer
@@ -123,5 +124,12 @@ class AddRewardActivityTest {
         finishShows(R.string.selectStars)
         assertFalse(add.isFinishing)
         assertNull(shadowOf(add).nextStartedActivity)
+    }
+
+    @Test
+    fun withoutExtrasTheScreenOpensAsTheSignUpStep() {
+        val add = Robolectric.buildActivity(AddRewardActivity::class.java).setup().get()
+        assertNull(ViewModelProvider(add)[AddRewardViewModel::class.java].isAddReward)
+        assertFalse(add.isFinishing)
     }
 }

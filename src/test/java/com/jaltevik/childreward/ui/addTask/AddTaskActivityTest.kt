@@ -2,15 +2,21 @@ package com.jaltevik.childreward.ui.addTask
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.jaltevik.childreward.R
 import com.jaltevik.childreward.TestServer
 import com.jaltevik.childreward.await
+import com.jaltevik.childreward.data.models.PostSignup
+import com.jaltevik.childreward.data.models.Task
 import com.jaltevik.childreward.data.models.User
+import com.jaltevik.childreward.data.sharedPreferences.SharedPreference
+import com.jaltevik.childreward.ui.addReward.AddRewardActivity
 import com.jaltevik.childreward.ui.addTask.dialog.fragments.DaysOfWeekFragment
 import com.jaltevik.childreward.ui.assign.AssignChildActivity
 import com.jaltevik.childreward.ui.home.HomeActivity
@@ -32,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AddTaskActivityTest {
@@ -139,5 +146,33 @@ class AddTaskActivityTest {
         assertEquals(2, viewModel.taskTimelineType.value)
         assertEquals(listOf("Monday", "Friday"), viewModel.selectedDates.value)
         assertEquals(app.getString(R.string.repeat_days_of_week), add.findViewById<TextView>(R.id.tvDateType).text.toString())
+    }
+
+    @Test
+    fun withoutExtrasTheSignUpDraftIsRestoredAndGoesOnToTheReward() {
+        val prefs = SharedPreference.getInstance(app)
+        prefs.savePostSignup(PostSignup(taskName = "Feed the cat", taskIsGood = true, taskStars = 3, isAddTask = true))
+        try {
+            val add = Robolectric.buildActivity(AddTaskActivity::class.java).setup().get()
+            assertEquals("Feed the cat", ViewModelProvider(add)[AddTaskViewModel::class.java].taskName.value)
+            assertEquals(AddRewardActivity::class.java.name, shadowOf(add).nextStartedActivity.component!!.className)
+        } finally {
+            prefs.savePostSignup(null)
+        }
+    }
+
+    @Test
+    fun theExactDatesOfAnEditedTaskAreKeptWhenItsScheduleIsSavedUntouched() {
+        val dates = arrayListOf("5/3/2027", "9/3/2027")
+        val task = Task("t1", "Read", "Read", "Read", "", "true", 3, 2, 4, arrayListOf(), dates)
+        val edit = Robolectric.buildActivity(AddTaskActivity::class.java, Intent(app, AddTaskActivity::class.java)
+            .putExtra("isAddTask", false).putExtra("task", Gson().toJson(task))).setup().get()
+        edit.window.decorView.click(R.id.btnTimeLine)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        ShadowDialog.getLatestDialog().window!!.decorView.click(R.id.btnSave)
+
+        val viewModel = ViewModelProvider(edit)[AddTaskViewModel::class.java]
+        assertEquals(4, viewModel.taskTimelineType.value)
+        assertEquals(dates, viewModel.selectedDates.value)
     }
 }

@@ -27,6 +27,7 @@ class DatePickerDialog(val context: AppCompatActivity, val viewModel: AddTaskVie
     ) {
     lateinit var binding: DialogTimeLineBinding
     lateinit var adapter: TimeLineAdapter
+    private var isDatePopulated = false
 
     companion object {
         /**
@@ -75,11 +76,14 @@ class DatePickerDialog(val context: AppCompatActivity, val viewModel: AddTaskVie
         val item = if (viewModel.taskTimelineType.value ?: 0 == 0) 0
         else viewModel.taskTimelineType.value!! - 1
         // Jumping without animation still triggers onPageSelected, which sets the title and
-        // restores the saved dates.
+        // restores the saved dates the first time.
         binding.vpTimeLine.setCurrentItem(item, false)
     }
 
     private fun populateDate() {
+        // The saved dates are restored once, so paging back and forth keeps the user's changes.
+        if (isDatePopulated) return
+        isDatePopulated = true
         // Converts the stored type to a page index. For example, stored 3 gives page 2, the
         // month-days page.
         val type = if (viewModel.taskTimelineType.value ?: 0 == 0) 0

@@ -21,8 +21,8 @@ class ExactDateFragment : Fragment() {
 
     lateinit var binding: FragmentExactDateBinding
     /**
-     * This list mirrors the calendar through the listener, so it keeps click order rather than
-     * date order.
+     * This list mirrors the calendar through the listener and setExactDates, so it keeps selection
+     * order rather than date order.
      */
     val selectedDates = arrayListOf<CalendarDay>()
 
@@ -79,9 +79,9 @@ class ExactDateFragment : Fragment() {
                     calendar.get(Calendar.MONTH) + 1,
                     calendar.get(Calendar.DAY_OF_MONTH)
                 )
-                // Assigning selectedDate replaces the calendar's selection, so when several
-                // strings are given only the last parseable one stays selected.
-                binding.calendarView.selectedDate = day
+                // Selecting from code does not call the listener, so the list is kept here too.
+                binding.calendarView.setDateSelected(day, true)
+                selectedDates.add(day)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
