@@ -72,8 +72,9 @@ class AssignChildBottomSheet : BottomSheetDialogFragment() {
         binding.rvChildren.adapter = adapter
 
         binding.btnSave.setOnClickListener {
-            // A task id wins over a reward id. With neither, the selection is posted to the shared
-            // HomeViewModel rather than passed to an assign call.
+            // A task id wins over a reward id, and the sheet closes once the assign call succeeds.
+            // With neither, the selection is posted to the shared HomeViewModel and the sheet
+            // closes at once.
             if(taskID.isNotEmpty())
                 // The host activity must be a BaseActivity, which supplies the auth token.
                 viewModel.assignTask(taskID, getChildrenIds(), (requireActivity() as BaseActivity).getAuthToken()){
@@ -83,10 +84,10 @@ class AssignChildBottomSheet : BottomSheetDialogFragment() {
                 viewModel.assignReward(rewardID, getChildrenIds(), (requireActivity() as BaseActivity).getAuthToken()) {
                     dismiss()
                 }
-            else
+            else {
                 viewModel.selectedChildren.postValue(adapter.getSelectedChildren())
-            // Runs after every branch, not only the else.
-            dismiss()
+                dismiss()
+            }
         }
 
         binding.btnBack.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.jaltevik.childreward.ui.childDetail
 
 import android.util.Log
+import com.jaltevik.childreward.R
 import com.jaltevik.childreward.data.models.RawResponse
 import org.json.JSONObject
 import retrofit2.Call
@@ -9,7 +10,7 @@ import retrofit2.Response
 
 /**
  * On success this reloads user data and then runs onResult. A non-success status posts error code
- * -1 instead.
+ * -1 instead, and a failed call the generic error.
  */
 class AssignRewardCallback(
     private val model: ChildDetailViewModel,
@@ -19,7 +20,7 @@ class AssignRewardCallback(
     Callback<RawResponse> {
 
     override fun onFailure(call: Call<RawResponse>, t: Throwable) {
-
+        model.errorMessage.postValue(R.string.something_went_wrong)
     }
 
     override fun onResponse(call: Call<RawResponse>, response: Response<RawResponse>) {

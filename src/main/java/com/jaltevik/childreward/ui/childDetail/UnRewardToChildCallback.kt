@@ -3,6 +3,7 @@ package com.jaltevik.childreward.ui.childDetail
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.jaltevik.childreward.R
 import com.jaltevik.childreward.data.models.RawResponse
 import com.jaltevik.childreward.utils.ErrorUtil
 import org.json.JSONObject
@@ -45,6 +46,8 @@ class UnRewardToChildCallback(
         }
     }
 
-    override fun onFailure(call: Call<RawResponse>, t: Throwable) {}
+    override fun onFailure(call: Call<RawResponse>, t: Throwable) {
+        viewModel.errorMessage.postValue(R.string.something_went_wrong)
+    }
 
 }

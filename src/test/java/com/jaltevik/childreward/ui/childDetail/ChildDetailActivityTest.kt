@@ -189,6 +189,22 @@ class ChildDetailActivityTest {
     }
 
     @Test
+    fun unassigningATaskOrARewardWithoutTheServerShowsAnError() {
+        open(finished = 0)
+        TestServer.offline {
+            row(0).performClick()
+            clickInLatestDialog(R.id.btnUnassign)
+            await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.something_went_wrong) }
+            ShadowToast.reset()
+            screen.binding.btnRewards.performClick()
+            await { rows() == listOf("Ice cream") }
+            row(0).performClick()
+            clickInLatestDialog(R.id.btnUnassign)
+            await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.something_went_wrong) }
+        }
+    }
+
+    @Test
     fun predefinedTasksAndRewardsAreAddedToTheChild() {
         open(finished = 0)
         pickInSheet(screen.binding.btnAddTask!!, position = 1)

@@ -91,9 +91,13 @@ class ChildAdapter @Inject constructor() :
 
     inner class ChildViewHolder(val binding: ItemChildsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var avatarTarget: CustomTarget<Bitmap>? = null
 
         fun onBind(position: Int) {
             binding.tvName.text = children[position].name
+            // A load still running for the child this holder showed before is cancelled, so it
+            // cannot land on this child's avatar and background.
+            Glide.with(binding.root.context).clear(avatarTarget)
 
             // Child ids AvatarUtil recognises use a bundled avatar and background; any other child
             // loads its avatar image through Glide.
@@ -104,7 +108,7 @@ class ChildAdapter @Inject constructor() :
                     AvatarUtil.getAvatarBg(children[position].childId)
                 )
             } else {
-                Glide.with(binding.root.context)
+                avatarTarget = Glide.with(binding.root.context)
                     .asBitmap()
                     .circleCrop()
                     .load(children[position].avatar)

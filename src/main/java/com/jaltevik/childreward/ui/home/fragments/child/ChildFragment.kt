@@ -154,6 +154,11 @@ class ChildFragment : Hilt_ChildFragment() {
         mGoogleApiClient.connect()
     }
 
+    override fun onDestroyView() {
+        mGoogleApiClient.disconnect()
+        super.onDestroyView()
+    }
+
     private fun addClickListeners() {
         binding.apply {
             btnSettings.setOnClickListener {

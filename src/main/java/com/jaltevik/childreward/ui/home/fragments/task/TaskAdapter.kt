@@ -55,7 +55,8 @@ class TaskAdapter @Inject constructor() : RecyclerView.Adapter<TaskAdapter.Child
             }
 
             // Only the first four children get an avatar. Built-in avatar ids use a local
-            // drawable; other ids load a circle-cropped user image.
+            // drawable; other ids load a circle-cropped user image. Slots without a child are
+            // emptied, since a recycled row may still show another task's children.
             if(tasks[position].children.isNotEmpty()) {
                 if(AvatarUtil.isAvatar(tasks[position].children[0].childId)) {
                     binding.ivChild1.setImageResource(AvatarUtil.getAvatar(tasks[position].children[0].childId))
@@ -65,7 +66,7 @@ class TaskAdapter @Inject constructor() : RecyclerView.Adapter<TaskAdapter.Child
                         .circleCrop()
                         .into(binding.ivChild1)
                 }
-            }
+            } else binding.ivChild1.setImageDrawable(null)
             if(tasks[position].children.size >= 2) {
                 binding.ivChild2.visibility = View.VISIBLE
                 if(AvatarUtil.isAvatar(tasks[position].children[1].childId)) {
@@ -76,7 +77,7 @@ class TaskAdapter @Inject constructor() : RecyclerView.Adapter<TaskAdapter.Child
                         .circleCrop()
                         .into(binding.ivChild2)
                 }
-            }
+            } else binding.ivChild2.visibility = View.GONE
             if(tasks[position].children.size >= 3) {
                 binding.ivChild3.visibility = View.VISIBLE
                 if(AvatarUtil.isAvatar(tasks[position].children[2].childId)) {
@@ -87,7 +88,7 @@ class TaskAdapter @Inject constructor() : RecyclerView.Adapter<TaskAdapter.Child
                         .circleCrop()
                         .into(binding.ivChild3)
                 }
-            }
+            } else binding.ivChild3.visibility = View.GONE
             if(tasks[position].children.size >= 4) {
                 binding.ivChild4.visibility = View.VISIBLE
                 if(AvatarUtil.isAvatar(tasks[position].children[3].childId)) {
@@ -98,7 +99,7 @@ class TaskAdapter @Inject constructor() : RecyclerView.Adapter<TaskAdapter.Child
                         .circleCrop()
                         .into(binding.ivChild4)
                 }
-            }
+            } else binding.ivChild4.visibility = View.GONE
 
             // Both listeners capture the position from this bind, not the holder's current
             // position.

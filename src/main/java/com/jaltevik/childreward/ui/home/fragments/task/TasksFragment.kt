@@ -85,12 +85,12 @@ class TasksFragment : Hilt_TasksFragment() {
             val preDefineTasksBottomSheet = PreDefineTasksBottomSheet()
             // An existing sheet with the same tag is removed first, so repeated taps do not stack
             // two copies.
-            val prev = requireActivity().supportFragmentManager.findFragmentByTag(preDefineTasksBottomSheet.tag)
+            val prev = requireActivity().supportFragmentManager.findFragmentByTag(PreDefineTasksBottomSheet::class.java.simpleName)
             if(prev!= null) {
                 requireActivity().supportFragmentManager.beginTransaction().remove(prev).commit()
             }
             preDefineTasksBottomSheet.arguments = Bundle().also { it.putBoolean("isHome",true) }
-            preDefineTasksBottomSheet.show(requireActivity().supportFragmentManager,preDefineTasksBottomSheet.tag)
+            preDefineTasksBottomSheet.show(requireActivity().supportFragmentManager,PreDefineTasksBottomSheet::class.java.simpleName)
         }
         binding.btnSettings.setOnClickListener {
             startActivity(Intent(requireActivity(),SettingsActivity::class.java))

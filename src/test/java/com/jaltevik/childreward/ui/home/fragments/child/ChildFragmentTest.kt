@@ -1,10 +1,12 @@
 package com.jaltevik.childreward.ui.home.fragments.child
 
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.jaltevik.childreward.R
 import com.jaltevik.childreward.TestServer
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ChildFragmentTest {
@@ -111,6 +114,29 @@ class ChildFragmentTest {
         main.viewModel.fetchChildren()
         val card = main.binding.rvChildren.card(0)
         assertEquals("Leo", card.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun aCardReboundBeforeItsPhotoLoadsKeepsTheAvatarOfItsNewChild() {
+        val photo = File(app.cacheDir, "leo.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        addChildOnServer(user, "Mia")
+        addChildOnServer(user, "Leo", avatar = photo.absolutePath)
+        val list = openMain().binding.rvChildren
+        list.card(0)
+        await { HomeDataUtil.children.value!!.size == 2 }
+        val leo = HomeDataUtil.children.value!!.indexOfFirst { it.name == "Leo" }
+        val holder = list.findViewHolderForAdapterPosition(0) as ChildAdapter.ChildViewHolder
+        // A fresh Glide holds no photo in memory, so the photo arrives after the card is rebound.
+        Glide.tearDown()
+
+        (list.adapter as ChildAdapter).onBindViewHolder(holder, leo)
+        (list.adapter as ChildAdapter).onBindViewHolder(holder, 1 - leo)
+        repeat(50) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(R.drawable.ic_avatar3, shadowOf(holder.binding.ivAvatar.drawable).createdFromResId)
     }
 
     @Test

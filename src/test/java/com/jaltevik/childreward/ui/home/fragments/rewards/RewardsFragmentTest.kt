@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import com.jaltevik.childreward.R
 import com.jaltevik.childreward.TestServer
@@ -115,12 +116,16 @@ class RewardsFragmentTest {
         assertEquals(View.GONE, row.findViewById<View>(R.id.icAvatar2).visibility)
     }
 
-    @Test
-    fun predefinedRewardsPickedOnHomeGoToTheChildrenChosenNext() {
+    private fun openAddSheet(): PreDefineRewardBottomSheet {
         val rewards = openRewards(rewards = 0)
         rewards.binding.btnAddReward.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = rewards.childFragmentManager.fragments.single() as PreDefineRewardBottomSheet
+        return rewards.childFragmentManager.fragments.single() as PreDefineRewardBottomSheet
+    }
+
+    @Test
+    fun predefinedRewardsPickedOnHomeGoToTheChildrenChosenNext() {
+        val sheet = openAddSheet()
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvPreTasks)
         // Row 0 is the custom entry; row 2 is the second predefined reward.
         list.row(2).findViewById<View>(R.id.main).performClick()
@@ -136,6 +141,15 @@ class RewardsFragmentTest {
         assertEquals("One hour of cartoons", added.nameEn)
         assertEquals(listOf(mia), added.children.map { it.childId })
         await { HomeDataUtil.children.value!!.single().rewards.size == 1 }
+    }
+
+    @Test
+    fun afterTheSheetIsClearedOnePickEnablesNext() {
+        val sheet = openAddSheet()
+        sheet.adapter.clear()
+        sheet.requireView().findViewById<RecyclerView>(R.id.rvPreTasks).row(1).findViewById<View>(R.id.main).performClick()
+        assertEquals(app.getColor(R.color.orange),
+            sheet.requireView().findViewById<MaterialCardView>(R.id.btnNext).cardBackgroundColor.defaultColor)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.card.MaterialCardView
 import com.jaltevik.childreward.R
 import com.jaltevik.childreward.TestServer
 import com.jaltevik.childreward.await
@@ -26,6 +27,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -220,5 +222,32 @@ class TasksFragmentTest {
         latestDialog().click(R.id.btnYes)
         await { HomeDataUtil.tasks.value!!.isEmpty() && HomeDataUtil.children.value!!.single().tasks.isEmpty() }
         assertEquals(0, serverTasks(user).length())
+    }
+
+    @Test
+    fun aRowReboundToATaskWithoutChildrenShowsNoneOfTheFormerChildren() {
+        addCustomTask(user, "Feed the cat", addChild(user, "Mia"), addChild(user, "Leo"), addChild(user, "Ada"), addChild(user, "Max"))
+        addCustomTask(user, "Read")
+        val list = openTasks().binding.rvTasks
+        await { HomeDataUtil.tasks.value!!.size == 2 }
+        val four = HomeDataUtil.tasks.value!!.indexOfFirst { it.children.size == 4 }
+        list.row(four)
+        val holder = list.findViewHolderForAdapterPosition(four) as TaskAdapter.ChildViewHolder
+        assertEquals(View.VISIBLE, holder.binding.ivChild4.visibility)
+
+        (list.adapter as TaskAdapter).onBindViewHolder(holder, 1 - four)
+        assertNull(holder.binding.ivChild1.drawable)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE),
+            listOf(holder.binding.ivChild2, holder.binding.ivChild3, holder.binding.ivChild4).map { it.visibility })
+    }
+
+    @Test
+    fun afterTheSheetIsClearedOnePickEnablesNext() {
+        openTasks().requireView().click(R.id.btnAddTask)
+        val sheet = home.supportFragmentManager.fragments.filterIsInstance<PreDefineTasksBottomSheet>().single()
+        sheet.adapter.clear()
+        sheet.requireView().findViewById<RecyclerView>(R.id.rvPreTasks).row(1).click(R.id.main)
+        assertEquals(app.getColor(R.color.orange),
+            sheet.requireView().findViewById<MaterialCardView>(R.id.btnNext).cardBackgroundColor.defaultColor)
     }
 }

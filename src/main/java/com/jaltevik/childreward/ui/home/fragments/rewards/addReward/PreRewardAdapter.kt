@@ -150,7 +150,7 @@ class PreRewardAdapter : RecyclerView.Adapter<PreRewardAdapter.RewardViewHolder>
      * Unselects every reward without refreshing the view.
      */
     fun clear() {
-        selectionCount = -1
+        selectionCount = 0
         preRewards.forEach {
             it.isSelected = false
         }

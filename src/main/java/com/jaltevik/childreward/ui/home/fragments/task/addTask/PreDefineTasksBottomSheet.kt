@@ -144,11 +144,11 @@ class PreDefineTasksBottomSheet : BottomSheetDialogFragment() {
         btnNext.setOnClickListener {
             if (isHome) {
                 val bottomSheet = AssignChildBottomSheet()
-                val existingBottomSheet = requireActivity().supportFragmentManager
-                    .findFragmentByTag(bottomSheet.tag)
+                val existingBottomSheet = childFragmentManager
+                    .findFragmentByTag(AssignChildBottomSheet::class.java.simpleName)
 
                 existingBottomSheet?.let {
-                    requireActivity().supportFragmentManager
+                    childFragmentManager
                         .beginTransaction()
                         .remove(it)
                         .commit()
@@ -163,7 +163,7 @@ class PreDefineTasksBottomSheet : BottomSheetDialogFragment() {
                 bottomSheet.arguments = bundle
                 // Child sheet choices come back through viewModel.selectedChildren, which is
                 // observed below.
-                bottomSheet.show(childFragmentManager, bottomSheet.tag)
+                bottomSheet.show(childFragmentManager, AssignChildBottomSheet::class.java.simpleName)
             } else {
                 childViewModel.addTasks(
                     (requireActivity() as BaseActivity).getAuthToken(),

@@ -139,7 +139,7 @@ class PreTaskAdapter : RecyclerView.Adapter<PreTaskAdapter.TaskViewHolder>() {
     }
 
     fun clear() {
-        selectionCount = -1
+        selectionCount = 0
         preTasks.forEach { task ->
             task.isSelected = false
         }
