@@ -1,5 +1,6 @@
 package com.jaltevik.childreward.data.models
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -24,3 +25,10 @@ data class AddTAsk(
     @SerializedName("children")
     var children: ArrayList<String> = arrayListOf()
 )
+
+/**
+ * Returns a JSON string, not a map, and builds a new Gson on each call.
+ */
+fun AddTAsk.toAddTaskMap(): String {
+    return Gson().toJson(this)
+}
