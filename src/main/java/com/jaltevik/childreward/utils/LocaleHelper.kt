@@ -67,7 +67,7 @@ object LocaleHelper {
 
         val res: Resources = context.resources
         Configuration(res.configuration).setLayoutDirection(locale)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val localeList = LocaleList(locale)
             // createConfigurationContext overlays only the fields set here on the context's
             // current configuration.
