@@ -79,8 +79,7 @@ object LocaleHelper {
 
         val configuration = Configuration()
         configuration.setLocale(locale)
-        val configurationContext = context.createConfigurationContext(configuration)
-        return configurationContext
+        return context.createConfigurationContext(configuration)
     }
 
     private fun updateResourcesLegacy(context: Context, language: String): Context {
