@@ -10,10 +10,10 @@ class AvatarUtil {
             // A null children list yields false.
             val children: ArrayList<Child>? = HomeDataUtil.children.value
             children?.let {
-                for (i in children) {
+                for (child in children) {
                     // This prefix check is case-sensitive, while getAvatar matches lowercased
                     // names.
-                    if (i.childId == childId && i.avatar.startsWith("Avatar")) {
+                    if (child.childId == childId && child.avatar.startsWith("Avatar")) {
                         return true
                     }
                 }
@@ -25,11 +25,11 @@ class AvatarUtil {
             var userImage = ""
             val children: ArrayList<Child>? = HomeDataUtil.children.value
             children?.let {
-                for (i in children) {
+                for (child in children) {
                     // If ids repeat, the last match wins here, whereas getUserImage returns the
                     // first.
-                    if (i.childId == childId) {
-                        userImage = i.avatar
+                    if (child.childId == childId) {
+                        userImage = child.avatar
                     }
                 }
             }
@@ -49,9 +49,9 @@ class AvatarUtil {
             var userImage = ""
             val children: ArrayList<Child>? = HomeDataUtil.children.value
             children?.let {
-                for (i in children) {
-                    if (i.childId == childId) {
-                        userImage = i.avatar
+                for (child in children) {
+                    if (child.childId == childId) {
+                        userImage = child.avatar
                     }
                 }
             }
@@ -70,9 +70,9 @@ class AvatarUtil {
         fun getUserImage(childId: String): String {
             val children: ArrayList<Child>? = HomeDataUtil.children.value
             children?.let {
-                for (i in children) {
-                    if (i.childId == childId) {
-                        return i.avatar
+                for (child in children) {
+                    if (child.childId == childId) {
+                        return child.avatar
                     }
                 }
             }

@@ -40,9 +40,9 @@ class SharedPreference private constructor(context: Context) {
         }
     }
 
-    fun savePostSignup(user: PostSignup?) {
+    fun savePostSignup(postSignup: PostSignup?) {
         val gson = Gson()
-        val json = gson.toJson(user)
+        val json = gson.toJson(postSignup)
         sharedPreferences.edit().putString(KEY_POST_SIGNUP, json).apply()
     }
 
