@@ -249,8 +249,8 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
         }
         java.lang.String viewModelTaskNameGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsGoodSelect = null;
-        int colorStrokeViewModelIsGoodSelectGetValueDarkBtnGoodViewAndroidColorWhiteBtnGoodViewAndroidColorOrangeIntColorOrange = 0;
-        int CardBackgroundColorViewModelIsGoodSelectGetValueBtnBadViewAndroidColorWhiteBtnBadViewAndroidColorOrangeIntColorOrange = 0;
+        int btnGoodStrokeColor = 0;
+        int btnBadCardBackgroundColor = 0;
         java.lang.Boolean viewModelIsGoodSelectGetValue = null;
         boolean viewModelIsGoodSelectGetValueJavaLangObjectNull = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTaskName = null;
@@ -258,14 +258,14 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
         // meanwhile.
         com.jaltevik.childreward.ui.addTask.AddTaskViewModel viewModel = mViewModel;
         java.lang.String viewModelStarsGetValue = null;
-        int ivBadColorFilterViewModelIsGoodSelectGetValueWhiteIvBadColorFilterDarkIvBadColorFilterWhiteIntColorWhite = 0;
-        int ivGoodColorFilterViewModelIsGoodSelectGetValueDarkIvGoodColorFilterWhiteIvGoodColorFilterDarkIntColorDark = 0;
+        int ivBadTint = 0;
+        int ivGoodTint = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStars = null;
-        int CardBackgroundColorViewModelIsGoodSelectGetValueBtnGoodViewAndroidColorOrangeBtnGoodViewAndroidColorWhiteIntColorWhite = 0;
-        int tvGoodTextColorViewModelIsGoodSelectGetValueWhiteTvGoodTextColorDarkTvGoodTextColorWhiteIntColorWhite = 0;
-        boolean viewModelIsGoodSelectGetValueBoolean0 = false;
-        int tvBadTextColorViewModelIsGoodSelectGetValueBooleanTvBadTextColorWhiteTvBadTextColorDarkIntColorDark = 0;
-        int StrokeColorViewModelIsGoodSelectGetValueBooleanBtnBadViewAndroidColorDarkGrayBtnBadViewAndroidColorOrangeIntColorOrange = 0;
+        int btnGoodCardBackgroundColor = 0;
+        int tvGoodTextColor = 0;
+        boolean viewModelIsGoodSelectUnboxed = false;
+        int tvBadTextColor = 0;
+        int btnBadStrokeColor = 0;
 
         // Bit meanings: 0x1 isGoodSelect changed, 0x2 taskName, 0x4 stars, 0x8 view model
         // replaced, 0x10 full rebind. 0x19, 0x1a and 0x1c each pair one LiveData with the
@@ -353,11 +353,11 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
 
 
                     // read ViewModel.isGoodSelect().getValue()
-                    viewModelIsGoodSelectGetValueBoolean0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsGoodSelectGetValue);
+                    viewModelIsGoodSelectUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsGoodSelectGetValue);
                 // Each pair of bits below only records which side of the boolean was taken, one
                 // pair per colour. 0x800000 is the btnBad stroke.
                 if((dirtyFlags & 0x800000L) != 0) {
-                    if(viewModelIsGoodSelectGetValueBoolean0) {
+                    if(viewModelIsGoodSelectUnboxed) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -365,7 +365,7 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
                     }
                 }
                 if((dirtyFlags & 0x80000000L) != 0) {
-                    if(viewModelIsGoodSelectGetValueBoolean0) {
+                    if(viewModelIsGoodSelectUnboxed) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -373,7 +373,7 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
                     }
                 }
                 if((dirtyFlags & 0x8000L) != 0) {
-                    if(viewModelIsGoodSelectGetValueBoolean0) {
+                    if(viewModelIsGoodSelectUnboxed) {
                             dirtyFlags |= 0x40000L;
                     }
                     else {
@@ -381,7 +381,7 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
                     }
                 }
                 if((dirtyFlags & 0x800L) != 0) {
-                    if(viewModelIsGoodSelectGetValueBoolean0) {
+                    if(viewModelIsGoodSelectUnboxed) {
                             dirtyFlags |= 0x400000L;
                     }
                     else {
@@ -389,7 +389,7 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
                     }
                 }
                 if((dirtyFlags & 0x20L) != 0) {
-                    if(viewModelIsGoodSelectGetValueBoolean0) {
+                    if(viewModelIsGoodSelectUnboxed) {
                             dirtyFlags |= 0x40000000L;
                     }
                     else {
@@ -397,7 +397,7 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
                     }
                 }
                 if((dirtyFlags & 0x8000000L) != 0) {
-                    if(viewModelIsGoodSelectGetValueBoolean0) {
+                    if(viewModelIsGoodSelectUnboxed) {
                             dirtyFlags |= 0x400000000L;
                     }
                     else {
@@ -405,7 +405,7 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
                     }
                 }
                     // read ViewModel.isGoodSelect().getValue() ? @color/dark_gray : @color/orange
-                    StrokeColorViewModelIsGoodSelectGetValueBooleanBtnBadViewAndroidColorDarkGrayBtnBadViewAndroidColorOrangeIntColorOrange = ((dirtyFlags & 0x800000L) != 0) ? (viewModelIsGoodSelectGetValueBoolean0) ? androidx.databinding.ViewDataBinding.getColorFromResource(btnBad, R.color.dark_gray) : androidx.databinding.ViewDataBinding.getColorFromResource(btnBad, R.color.orange) : 0;
+                    btnBadStrokeColor = ((dirtyFlags & 0x800000L) != 0) ? (viewModelIsGoodSelectUnboxed) ? androidx.databinding.ViewDataBinding.getColorFromResource(btnBad, R.color.dark_gray) : androidx.databinding.ViewDataBinding.getColorFromResource(btnBad, R.color.orange) : 0;
 
                 // 0x2080000 covers the two label colours: tvGood through 0x2000000 and tvBad
                 // through 0x80000.
@@ -414,7 +414,7 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
 
 
                     if((dirtyFlags & 0x2000000L) != 0) {
-                        if(viewModelIsGoodSelectGetValueBoolean0) {
+                        if(viewModelIsGoodSelectUnboxed) {
                                 dirtyFlags |= 0x100L;
                         }
                         else {
@@ -422,7 +422,7 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
                         }
                     }
                     if((dirtyFlags & 0x80000L) != 0) {
-                        if(viewModelIsGoodSelectGetValueBoolean0) {
+                        if(viewModelIsGoodSelectUnboxed) {
                                 dirtyFlags |= 0x1000000000L;
                         }
                         else {
@@ -430,21 +430,21 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
                         }
                     }
                     // read ViewModel.isGoodSelect().getValue() ? @color/white : @color/dark_gray
-                    tvGoodTextColorViewModelIsGoodSelectGetValueWhiteTvGoodTextColorDarkTvGoodTextColorWhiteIntColorWhite = ((dirtyFlags & 0x2000000L) != 0) ? (viewModelIsGoodSelectGetValueBoolean0) ? androidx.databinding.ViewDataBinding.getColorFromResource(tvGood, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(tvGood, R.color.dark_gray) : 0;
+                    tvGoodTextColor = ((dirtyFlags & 0x2000000L) != 0) ? (viewModelIsGoodSelectUnboxed) ? androidx.databinding.ViewDataBinding.getColorFromResource(tvGood, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(tvGood, R.color.dark_gray) : 0;
                     // read ViewModel.isGoodSelect().getValue() ? @color/dark_gray : @color/white
-                    tvBadTextColorViewModelIsGoodSelectGetValueBooleanTvBadTextColorWhiteTvBadTextColorDarkIntColorDark = ((dirtyFlags & 0x80000L) != 0) ? (viewModelIsGoodSelectGetValueBoolean0) ? androidx.databinding.ViewDataBinding.getColorFromResource(tvBad, R.color.dark_gray) : androidx.databinding.ViewDataBinding.getColorFromResource(tvBad, R.color.white) : 0;
+                    tvBadTextColor = ((dirtyFlags & 0x80000L) != 0) ? (viewModelIsGoodSelectUnboxed) ? androidx.databinding.ViewDataBinding.getColorFromResource(tvBad, R.color.dark_gray) : androidx.databinding.ViewDataBinding.getColorFromResource(tvBad, R.color.white) : 0;
                 }
 
                 // read ViewModel.isGoodSelect().getValue() ? @color/dark_gray : @color/white
-                ivBadColorFilterViewModelIsGoodSelectGetValueWhiteIvBadColorFilterDarkIvBadColorFilterWhiteIntColorWhite = ((dirtyFlags & 0x80000000L) != 0) ? (viewModelIsGoodSelectGetValueBoolean0) ? androidx.databinding.ViewDataBinding.getColorFromResource(ivBad, R.color.dark_gray) : androidx.databinding.ViewDataBinding.getColorFromResource(ivBad, R.color.white) : 0;
+                ivBadTint = ((dirtyFlags & 0x80000000L) != 0) ? (viewModelIsGoodSelectUnboxed) ? androidx.databinding.ViewDataBinding.getColorFromResource(ivBad, R.color.dark_gray) : androidx.databinding.ViewDataBinding.getColorFromResource(ivBad, R.color.white) : 0;
                 // read ViewModel.isGoodSelect().getValue() ? @color/white : @color/orange
-                CardBackgroundColorViewModelIsGoodSelectGetValueBtnBadViewAndroidColorWhiteBtnBadViewAndroidColorOrangeIntColorOrange = ((dirtyFlags & 0x8000L) != 0) ? (viewModelIsGoodSelectGetValueBoolean0) ? androidx.databinding.ViewDataBinding.getColorFromResource(btnBad, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(btnBad, R.color.orange) : 0;
+                btnBadCardBackgroundColor = ((dirtyFlags & 0x8000L) != 0) ? (viewModelIsGoodSelectUnboxed) ? androidx.databinding.ViewDataBinding.getColorFromResource(btnBad, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(btnBad, R.color.orange) : 0;
                 // read ViewModel.isGoodSelect().getValue() ? @color/orange : @color/white
-                CardBackgroundColorViewModelIsGoodSelectGetValueBtnGoodViewAndroidColorOrangeBtnGoodViewAndroidColorWhiteIntColorWhite = ((dirtyFlags & 0x800L) != 0) ? (viewModelIsGoodSelectGetValueBoolean0) ? androidx.databinding.ViewDataBinding.getColorFromResource(btnGood, R.color.orange) : androidx.databinding.ViewDataBinding.getColorFromResource(btnGood, R.color.white) : 0;
+                btnGoodCardBackgroundColor = ((dirtyFlags & 0x800L) != 0) ? (viewModelIsGoodSelectUnboxed) ? androidx.databinding.ViewDataBinding.getColorFromResource(btnGood, R.color.orange) : androidx.databinding.ViewDataBinding.getColorFromResource(btnGood, R.color.white) : 0;
                 // read ViewModel.isGoodSelect().getValue() ? @color/orange : @color/dark_gray
-                colorStrokeViewModelIsGoodSelectGetValueDarkBtnGoodViewAndroidColorWhiteBtnGoodViewAndroidColorOrangeIntColorOrange = ((dirtyFlags & 0x20L) != 0) ? (viewModelIsGoodSelectGetValueBoolean0) ? androidx.databinding.ViewDataBinding.getColorFromResource(btnGood, R.color.orange) : androidx.databinding.ViewDataBinding.getColorFromResource(btnGood, R.color.dark_gray) : 0;
+                btnGoodStrokeColor = ((dirtyFlags & 0x20L) != 0) ? (viewModelIsGoodSelectUnboxed) ? androidx.databinding.ViewDataBinding.getColorFromResource(btnGood, R.color.orange) : androidx.databinding.ViewDataBinding.getColorFromResource(btnGood, R.color.dark_gray) : 0;
                 // read ViewModel.isGoodSelect().getValue() ? @color/white : @color/dark_gray
-                ivGoodColorFilterViewModelIsGoodSelectGetValueDarkIvGoodColorFilterWhiteIvGoodColorFilterDarkIntColorDark = ((dirtyFlags & 0x8000000L) != 0) ? (viewModelIsGoodSelectGetValueBoolean0) ? androidx.databinding.ViewDataBinding.getColorFromResource(ivGood, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(ivGood, R.color.dark_gray) : 0;
+                ivGoodTint = ((dirtyFlags & 0x8000000L) != 0) ? (viewModelIsGoodSelectUnboxed) ? androidx.databinding.ViewDataBinding.getColorFromResource(ivGood, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(ivGood, R.color.dark_gray) : 0;
         }
 
         // Null fallback: both cards white, and both strokes, icons and labels dark_gray, so
@@ -453,48 +453,48 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             if(viewModelIsGoodSelectGetValueJavaLangObjectNull) {
                 // read @color/dark_gray
-                colorStrokeViewModelIsGoodSelectGetValueDarkBtnGoodViewAndroidColorWhiteBtnGoodViewAndroidColorOrangeIntColorOrange = androidx.databinding.ViewDataBinding.getColorFromResource(btnGood, R.color.dark_gray);
+                btnGoodStrokeColor = androidx.databinding.ViewDataBinding.getColorFromResource(btnGood, R.color.dark_gray);
             }
             if(viewModelIsGoodSelectGetValueJavaLangObjectNull) {
                 // read @color/white
-                CardBackgroundColorViewModelIsGoodSelectGetValueBtnGoodViewAndroidColorOrangeBtnGoodViewAndroidColorWhiteIntColorWhite = androidx.databinding.ViewDataBinding.getColorFromResource(btnGood, R.color.white);
+                btnGoodCardBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(btnGood, R.color.white);
             }
             if(viewModelIsGoodSelectGetValueJavaLangObjectNull) {
                 // read @color/white
-                CardBackgroundColorViewModelIsGoodSelectGetValueBtnBadViewAndroidColorWhiteBtnBadViewAndroidColorOrangeIntColorOrange = androidx.databinding.ViewDataBinding.getColorFromResource(btnBad, R.color.white);
+                btnBadCardBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(btnBad, R.color.white);
             }
             if(viewModelIsGoodSelectGetValueJavaLangObjectNull) {
                 // read @color/dark_gray
-                tvBadTextColorViewModelIsGoodSelectGetValueBooleanTvBadTextColorWhiteTvBadTextColorDarkIntColorDark = androidx.databinding.ViewDataBinding.getColorFromResource(tvBad, R.color.dark_gray);
+                tvBadTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvBad, R.color.dark_gray);
             }
             if(viewModelIsGoodSelectGetValueJavaLangObjectNull) {
                 // read @color/dark_gray
-                StrokeColorViewModelIsGoodSelectGetValueBooleanBtnBadViewAndroidColorDarkGrayBtnBadViewAndroidColorOrangeIntColorOrange = androidx.databinding.ViewDataBinding.getColorFromResource(btnBad, R.color.dark_gray);
+                btnBadStrokeColor = androidx.databinding.ViewDataBinding.getColorFromResource(btnBad, R.color.dark_gray);
             }
             if(viewModelIsGoodSelectGetValueJavaLangObjectNull) {
                 // read @color/dark_gray
-                tvGoodTextColorViewModelIsGoodSelectGetValueWhiteTvGoodTextColorDarkTvGoodTextColorWhiteIntColorWhite = androidx.databinding.ViewDataBinding.getColorFromResource(tvGood, R.color.dark_gray);
+                tvGoodTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvGood, R.color.dark_gray);
             }
             if(viewModelIsGoodSelectGetValueJavaLangObjectNull) {
                 // read @color/dark_gray
-                ivGoodColorFilterViewModelIsGoodSelectGetValueDarkIvGoodColorFilterWhiteIvGoodColorFilterDarkIntColorDark = androidx.databinding.ViewDataBinding.getColorFromResource(ivGood, R.color.dark_gray);
+                ivGoodTint = androidx.databinding.ViewDataBinding.getColorFromResource(ivGood, R.color.dark_gray);
             }
             if(viewModelIsGoodSelectGetValueJavaLangObjectNull) {
                 // read @color/dark_gray
-                ivBadColorFilterViewModelIsGoodSelectGetValueWhiteIvBadColorFilterDarkIvBadColorFilterWhiteIntColorWhite = androidx.databinding.ViewDataBinding.getColorFromResource(ivBad, R.color.dark_gray);
+                ivBadTint = androidx.databinding.ViewDataBinding.getColorFromResource(ivBad, R.color.dark_gray);
             }
         }
         // Inside this mask, either the null or the non-null bits were raised above. So all eight
         // colours hold real values, never the 0 they started with.
         if ((dirtyFlags & 0x19L) != 0) {
-            this.btnBad.setCardBackgroundColor(CardBackgroundColorViewModelIsGoodSelectGetValueBtnBadViewAndroidColorWhiteBtnBadViewAndroidColorOrangeIntColorOrange);
-            this.btnBad.setStrokeColor(StrokeColorViewModelIsGoodSelectGetValueBooleanBtnBadViewAndroidColorDarkGrayBtnBadViewAndroidColorOrangeIntColorOrange);
-            this.btnGood.setCardBackgroundColor(CardBackgroundColorViewModelIsGoodSelectGetValueBtnGoodViewAndroidColorOrangeBtnGoodViewAndroidColorWhiteIntColorWhite);
-            this.btnGood.setStrokeColor(colorStrokeViewModelIsGoodSelectGetValueDarkBtnGoodViewAndroidColorWhiteBtnGoodViewAndroidColorOrangeIntColorOrange);
-            BindingAdapters.setTint(this.ivBad, ivBadColorFilterViewModelIsGoodSelectGetValueWhiteIvBadColorFilterDarkIvBadColorFilterWhiteIntColorWhite);
-            BindingAdapters.setTint(this.ivGood, ivGoodColorFilterViewModelIsGoodSelectGetValueDarkIvGoodColorFilterWhiteIvGoodColorFilterDarkIntColorDark);
-            this.tvBad.setTextColor(tvBadTextColorViewModelIsGoodSelectGetValueBooleanTvBadTextColorWhiteTvBadTextColorDarkIntColorDark);
-            this.tvGood.setTextColor(tvGoodTextColorViewModelIsGoodSelectGetValueWhiteTvGoodTextColorDarkTvGoodTextColorWhiteIntColorWhite);
+            this.btnBad.setCardBackgroundColor(btnBadCardBackgroundColor);
+            this.btnBad.setStrokeColor(btnBadStrokeColor);
+            this.btnGood.setCardBackgroundColor(btnGoodCardBackgroundColor);
+            this.btnGood.setStrokeColor(btnGoodStrokeColor);
+            BindingAdapters.setTint(this.ivBad, ivBadTint);
+            BindingAdapters.setTint(this.ivGood, ivGoodTint);
+            this.tvBad.setTextColor(tvBadTextColor);
+            this.tvGood.setTextColor(tvGoodTextColor);
         }
         // A null stars value reaches setText as null.
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -212,20 +212,20 @@ public class ActivityChildDetailBindingImpl extends ActivityChildDetailBinding i
             mDirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsPayouts = null;
-        java.lang.Boolean viewModelIsRewardsZero = false;
-        int viewModelIsRewardsViewModelRewardsTrueViewModelIsRewardsFalse = 0;
-        int viewModelIsTasksColor = 0;
-        int viewModelIsRewardsViewModelRewardsFalseViewModelIsRewardsTrue = 0;
-        int viewModelIsPayoutsViewModelPayoutsFalseViewModelIsPayoutsTrue = 0;
-        boolean viewModelIsTasks = false;
-        int viewModelIsPayoutsColor = 0;
-        boolean viewModelIsRewardsTextViewColorViewColorWhiteTextViewColorDarkGray = false;
-        int viewModelIsTasksTextViewColorViewColorDarkGrayTextViewColorWhite = 0;
+        java.lang.Boolean viewModelIsRewardsGetValue = false;
+        int mboundView4TextColor = 0;
+        int btnTasksCardBackgroundColor = 0;
+        int btnRewardsCardBackgroundColor = 0;
+        int mboundView6TextColor = 0;
+        boolean viewModelIsTasksUnboxed = false;
+        int btnPayoutsCardBackgroundColor = 0;
+        boolean viewModelIsRewardsUnboxed = false;
+        int mboundView2TextColor = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRewards = null;
-        java.lang.Boolean viewModelIsTasksZero = false;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsTasks1 = null;
-        boolean viewModelIsPayoutsTextViewColorDarkGrayTextViewColorWhite = false;
-        java.lang.Boolean viewModelIsPayoutsZero = false;
+        java.lang.Boolean viewModelIsTasksGetValue = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsTasks = null;
+        boolean viewModelIsPayoutsUnboxed = false;
+        java.lang.Boolean viewModelIsPayoutsGetValue = false;
         com.jaltevik.childreward.ui.childDetail.ChildDetailViewModel viewModel = mViewModel;
 
         // 0x1f covers flags 0 to 4. If only branch bits were set, nothing is read.
@@ -249,14 +249,14 @@ public class ActivityChildDetailBindingImpl extends ActivityChildDetailBinding i
                     // The tab then shows as unselected: white card and dark_gray text.
                     if (viewModelIsPayouts != null) {
                         // read viewModel.isPayouts().getValue()
-                        viewModelIsPayoutsZero = viewModelIsPayouts.getValue();
+                        viewModelIsPayoutsGetValue = viewModelIsPayouts.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.isPayouts().getValue())
-                    viewModelIsPayoutsTextViewColorDarkGrayTextViewColorWhite = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsPayoutsZero);
+                    viewModelIsPayoutsUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsPayoutsGetValue);
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelIsPayoutsTextViewColorDarkGrayTextViewColorWhite) {
+                    if(viewModelIsPayoutsUnboxed) {
                             dirtyFlags |= 0x40L;
                             dirtyFlags |= 0x100L;
                     }
@@ -268,9 +268,9 @@ public class ActivityChildDetailBindingImpl extends ActivityChildDetailBinding i
 
 
                     // read safeUnbox(viewModel.isPayouts().getValue()) ? @color/white : @color/dark_gray
-                    viewModelIsPayoutsViewModelPayoutsFalseViewModelIsPayoutsTrue = ((viewModelIsPayoutsTextViewColorDarkGrayTextViewColorWhite) ? (getColorFromResource(mboundView6, R.color.white)) : (getColorFromResource(mboundView6, R.color.dark_gray)));
+                    mboundView6TextColor = ((viewModelIsPayoutsUnboxed) ? (getColorFromResource(mboundView6, R.color.white)) : (getColorFromResource(mboundView6, R.color.dark_gray)));
                     // read safeUnbox(viewModel.isPayouts().getValue()) ? @color/orange : @color/white
-                    viewModelIsPayoutsColor = ((viewModelIsPayoutsTextViewColorDarkGrayTextViewColorWhite) ? (getColorFromResource(btnPayouts, R.color.orange)) : (getColorFromResource(btnPayouts, R.color.white)));
+                    btnPayoutsCardBackgroundColor = ((viewModelIsPayoutsUnboxed) ? (getColorFromResource(btnPayouts, R.color.orange)) : (getColorFromResource(btnPayouts, R.color.white)));
             }
             // 0x1a is 0x10, 0x8 and 0x2 (isRewards). Selected means an orange card with white
             // text.
@@ -285,14 +285,14 @@ public class ActivityChildDetailBindingImpl extends ActivityChildDetailBinding i
 
                     if (viewModelIsRewards != null) {
                         // read viewModel.isRewards().getValue()
-                        viewModelIsRewardsZero = viewModelIsRewards.getValue();
+                        viewModelIsRewardsGetValue = viewModelIsRewards.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.isRewards().getValue())
-                    viewModelIsRewardsTextViewColorViewColorWhiteTextViewColorDarkGray = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRewardsZero);
+                    viewModelIsRewardsUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRewardsGetValue);
                 if((dirtyFlags & 0x1aL) != 0) {
-                    if(viewModelIsRewardsTextViewColorViewColorWhiteTextViewColorDarkGray) {
+                    if(viewModelIsRewardsUnboxed) {
                             dirtyFlags |= 0x1000L;
                             dirtyFlags |= 0x10000L;
                     }
@@ -304,9 +304,9 @@ public class ActivityChildDetailBindingImpl extends ActivityChildDetailBinding i
 
 
                     // read safeUnbox(viewModel.isRewards().getValue()) ? @color/white : @color/dark_gray
-                    viewModelIsRewardsViewModelRewardsTrueViewModelIsRewardsFalse = ((viewModelIsRewardsTextViewColorViewColorWhiteTextViewColorDarkGray) ? (getColorFromResource(mboundView4, R.color.white)) : (getColorFromResource(mboundView4, R.color.dark_gray)));
+                    mboundView4TextColor = ((viewModelIsRewardsUnboxed) ? (getColorFromResource(mboundView4, R.color.white)) : (getColorFromResource(mboundView4, R.color.dark_gray)));
                     // read safeUnbox(viewModel.isRewards().getValue()) ? @color/orange : @color/white
-                    viewModelIsRewardsViewModelRewardsFalseViewModelIsRewardsTrue = ((viewModelIsRewardsTextViewColorViewColorWhiteTextViewColorDarkGray) ? (getColorFromResource(btnRewards, R.color.orange)) : (getColorFromResource(btnRewards, R.color.white)));
+                    btnRewardsCardBackgroundColor = ((viewModelIsRewardsUnboxed) ? (getColorFromResource(btnRewards, R.color.orange)) : (getColorFromResource(btnRewards, R.color.white)));
             }
             // 0x1c is 0x10, 0x8 and 0x4 (isTasks). The colour rule is the same as for the other
             // tabs.
@@ -314,21 +314,21 @@ public class ActivityChildDetailBindingImpl extends ActivityChildDetailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.isTasks()
-                        viewModelIsTasks1 = viewModel.isTasks();
+                        viewModelIsTasks = viewModel.isTasks();
                     }
-                    updateLiveDataRegistration(2, viewModelIsTasks1);
+                    updateLiveDataRegistration(2, viewModelIsTasks);
 
 
-                    if (viewModelIsTasks1 != null) {
+                    if (viewModelIsTasks != null) {
                         // read viewModel.isTasks().getValue()
-                        viewModelIsTasksZero = viewModelIsTasks1.getValue();
+                        viewModelIsTasksGetValue = viewModelIsTasks.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.isTasks().getValue())
-                    viewModelIsTasks = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsTasksZero);
+                    viewModelIsTasksUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsTasksGetValue);
                 if((dirtyFlags & 0x1cL) != 0) {
-                    if(viewModelIsTasks) {
+                    if(viewModelIsTasksUnboxed) {
                             dirtyFlags |= 0x400L;
                             dirtyFlags |= 0x4000L;
                     }
@@ -340,15 +340,15 @@ public class ActivityChildDetailBindingImpl extends ActivityChildDetailBinding i
 
 
                     // read safeUnbox(viewModel.isTasks().getValue()) ? @color/orange : @color/white
-                    viewModelIsTasksColor = ((viewModelIsTasks) ? (getColorFromResource(btnTasks, R.color.orange)) : (getColorFromResource(btnTasks, R.color.white)));
+                    btnTasksCardBackgroundColor = ((viewModelIsTasksUnboxed) ? (getColorFromResource(btnTasks, R.color.orange)) : (getColorFromResource(btnTasks, R.color.white)));
                     // read safeUnbox(viewModel.isTasks().getValue()) ? @color/white : @color/dark_gray
-                    viewModelIsTasksTextViewColorViewColorDarkGrayTextViewColorWhite = ((viewModelIsTasks) ? (getColorFromResource(mboundView2, R.color.white)) : (getColorFromResource(mboundView2, R.color.dark_gray)));
+                    mboundView2TextColor = ((viewModelIsTasksUnboxed) ? (getColorFromResource(mboundView2, R.color.white)) : (getColorFromResource(mboundView2, R.color.dark_gray)));
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.btnPayouts.setCardBackgroundColor(viewModelIsPayoutsColor);
-            this.mboundView6.setTextColor(viewModelIsPayoutsViewModelPayoutsFalseViewModelIsPayoutsTrue);
+            this.btnPayouts.setCardBackgroundColor(btnPayoutsCardBackgroundColor);
+            this.mboundView6.setTextColor(mboundView6TextColor);
         }
         // Only invalidateAll sets 0x10, so listeners are attached once. They do not depend on the
         // view model, which each click reads when it happens.
@@ -360,13 +360,13 @@ public class ActivityChildDetailBindingImpl extends ActivityChildDetailBinding i
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.btnRewards.setCardBackgroundColor(viewModelIsRewardsViewModelRewardsFalseViewModelIsRewardsTrue);
-            this.mboundView4.setTextColor(viewModelIsRewardsViewModelRewardsTrueViewModelIsRewardsFalse);
+            this.btnRewards.setCardBackgroundColor(btnRewardsCardBackgroundColor);
+            this.mboundView4.setTextColor(mboundView4TextColor);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.btnTasks.setCardBackgroundColor(viewModelIsTasksColor);
-            this.mboundView2.setTextColor(viewModelIsTasksTextViewColorViewColorDarkGrayTextViewColorWhite);
+            this.btnTasks.setCardBackgroundColor(btnTasksCardBackgroundColor);
+            this.mboundView2.setTextColor(mboundView2TextColor);
         }
     }
     // callback impls
