@@ -33,7 +33,7 @@ interface NetworkService {
     //login
     @Headers("Content-Type: application/json")
     @POST("login")
-    suspend fun login(@Body jsonObject: NetworkRequest?): RawResponse
+    suspend fun login(@Body requestBody: NetworkRequest?): RawResponse
 
     /**
      * The token goes into Authorization exactly as passed, so any scheme prefix must already be in
@@ -76,7 +76,7 @@ interface NetworkService {
     @POST("add_reward")
     fun addReward(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
     ): Call<RawResponse>
 
     /**
@@ -86,28 +86,28 @@ interface NetworkService {
     @POST("add_rewards")
     fun addRewards(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
     ): Call<RawResponse>
 
     @Headers("Content-Type: application/json")
     @POST("edit_reward")
     fun editReward(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
     ): Call<RawResponse>
 
     @Headers("Content-Type: application/json")
     @POST("delete_reward")
     fun deleteReward(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
     ): Call<RawResponse>
 
     @Headers("Content-Type: application/json")
     @POST("edit_reward_stars")
     fun editRewardStar(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
 
     ): Call<RawResponse>
 
@@ -115,7 +115,7 @@ interface NetworkService {
     @POST("reward_child")
     fun rewardChild(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
 
     ): Call<RawResponse>
 
@@ -123,7 +123,7 @@ interface NetworkService {
     @POST("unreward_child")
     fun unRewardChild(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
 
     ): Call<RawResponse>
 
@@ -138,7 +138,7 @@ interface NetworkService {
     @POST("add_task")
     fun addTask(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
 
     ): Call<RawResponse>
 
@@ -146,7 +146,7 @@ interface NetworkService {
     @POST("add_tasks")
     fun addTasks(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
 
     ): Call<RawResponse>
 
@@ -154,7 +154,7 @@ interface NetworkService {
     @POST("edit_task")
     fun editTask(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
 
     ): Call<RawResponse>
 
@@ -162,14 +162,14 @@ interface NetworkService {
     @POST("delete_task")
     fun deleteTask(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
     ): Call<RawResponse>
 
     @Headers("Content-Type: application/json")
     @POST("assign_task")
     fun assignTask(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
 
     ): Call<RawResponse>
 
@@ -177,7 +177,7 @@ interface NetworkService {
     @POST("assign_reward")
     fun assignReward(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
 
     ): Call<RawResponse>
 
@@ -185,7 +185,7 @@ interface NetworkService {
     @POST("finish_task")
     fun finishTask(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
 
     ): Call<RawResponse>
 
@@ -193,7 +193,7 @@ interface NetworkService {
     @POST("unfinish_task")
     fun unFinishTask(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
     ): Call<RawResponse>
 
 
@@ -201,7 +201,7 @@ interface NetworkService {
     @POST("edit_task_stars")
     fun editTaskStar(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
 
     ): Call<RawResponse>
 
@@ -213,7 +213,7 @@ interface NetworkService {
     @POST("delete_child")
     fun deleteChild(
         @Header("Authorization") token: String,
-        @Body jsonObject: NetworkRequest?
+        @Body requestBody: NetworkRequest?
     ): Call<RawResponse>
 
     /**
