@@ -133,11 +133,11 @@ class LoginActivity : Hilt_LoginActivity() {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(result?.data)
                 handleSignInResult(task)?.let {
                     if (it.id != null) {
-                        val device_id: String = Settings.Secure.getString(
+                        val deviceId: String = Settings.Secure.getString(
                             contentResolver,
                             Settings.Secure.ANDROID_ID
                         )
-                        loginViewModel.loginUser(it.id!!, it.displayName!!, device_id)
+                        loginViewModel.loginUser(it.id!!, it.displayName!!, deviceId)
                     }
                 }
             } else {

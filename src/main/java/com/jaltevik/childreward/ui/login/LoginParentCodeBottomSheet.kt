@@ -8,16 +8,16 @@ import com.jaltevik.childreward.databinding.BottomsheetParentCodeBinding
 
 class LoginParentCodeBottomSheet {
     fun show(context: Context, onClick: (String) -> Unit) {
-        val view = BottomsheetParentCodeBinding.inflate(LayoutInflater.from(context))
+        val binding = BottomsheetParentCodeBinding.inflate(LayoutInflater.from(context))
 
-        val thiDialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
-        thiDialog.setContentView(view.root)
+        val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
+        dialog.setContentView(binding.root)
 
-        view.btnLogin.setOnClickListener {
-            onClick(view.edtCode.text.toString())
-            thiDialog.dismiss()
+        binding.btnLogin.setOnClickListener {
+            onClick(binding.edtCode.text.toString())
+            dialog.dismiss()
         }
 
-        thiDialog.show()
+        dialog.show()
     }
 }
