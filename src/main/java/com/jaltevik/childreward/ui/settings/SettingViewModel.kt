@@ -44,10 +44,10 @@ class SettingViewModel @Inject constructor
               conn.requestMethod = "GET"
               conn.getResponseCode()
               // Open Stream to URL
-              val `in` = BufferedReader(
+              val reader = BufferedReader(
                   InputStreamReader(conn.inputStream)
               )
-              val response = `in`.use { it.readText() }
+              val response = reader.use { it.readText() }
               val gson = Gson()
               val result = gson.fromJson(response, OurAppResult::class.java)
               synchronized(ourApps) {

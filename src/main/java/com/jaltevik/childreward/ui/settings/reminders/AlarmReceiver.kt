@@ -94,8 +94,8 @@ class AlarmReceiver : BroadcastReceiver() {
 
         val resources = context.resources
 
-        val bMap = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round)
-        val icon = Icon.createWithBitmap(bMap)
+        val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round)
+        val icon = Icon.createWithBitmap(bitmap)
 
         // The converted icon only decides whether a builder exists; the small icon comes from the
         // resource id.

@@ -84,7 +84,7 @@ class ReminderAdapter :
 
                 // The hour is stored on a 12-hour clock: 0 gives 0 am, 12 gives 0 pm, and 15 gives
                 // 3 pm.
-                val timeFormatResoucer = if (setHourOfDay >= 12) {
+                val timeFormatResource = if (setHourOfDay >= 12) {
                     setHourOfDay -= 12
                     R.string.pm
                 } else
@@ -93,14 +93,14 @@ class ReminderAdapter :
                 // This shows "00" for a 12 o'clock hour. notifyItemChanged then rebinds the row,
                 // and getTime's "12" replaces it.
                 val formattedTime = String.format("%02d:%02d %s", setHourOfDay, minute,
-                    context.getString(timeFormatResoucer)
+                    context.getString(timeFormatResource)
                 )
                 tvTime.text = formattedTime
 
                 val reminder = Reminder(
                     hour = "$setHourOfDay",
                     min = "$minute",
-                    timeFormat = timeFormatResoucer
+                    timeFormat = timeFormatResource
                 )
 
                 // Each of the first three slots gets its own message; any later slot reuses the

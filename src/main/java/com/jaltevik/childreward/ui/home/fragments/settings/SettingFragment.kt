@@ -175,8 +175,8 @@ class SettingFragment : Fragment(), PurchasesUpdatedListener {
         billingClient.startConnection(billingClientStateListener)
     }
 
-    internal fun openApp(s: String) {
-        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(s))
+    internal fun openApp(link: String) {
+        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         startActivity(browserIntent)
     }
 

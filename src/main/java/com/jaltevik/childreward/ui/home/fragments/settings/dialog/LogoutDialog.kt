@@ -39,9 +39,9 @@ class LogoutDialog(
     private fun setDialogSize() {
         // Width is 80% of the current window, e.g. 1080 px -> 864 px. The transparent background
         // lets the layout's own shape show.
-        val wm = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context)
-        val width =  wm.bounds.width()
-        val height = wm.bounds.height()
+        val metrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context)
+        val width =  metrics.bounds.width()
+        val height = metrics.bounds.height()
         val dialogWidth = (width * 0.8).toInt()
         val layoutParams = window?.attributes
         layoutParams?.width = dialogWidth
