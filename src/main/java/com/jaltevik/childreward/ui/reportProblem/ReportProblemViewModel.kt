@@ -19,7 +19,7 @@ class ReportProblemViewModel  @Inject constructor
 
        // The result string is passed to onResponse in both cases. A failed call, a response that
        // is not 2xx or one without a body is passed on with isError true.
-       fun sendFeedbackAndroid(auth: String, fields: Map<String, String?>, onResponse: ((token: String, isError: Boolean) -> Unit)) {
+       fun sendFeedbackAndroid(auth: String, fields: Map<String, String?>, onResponse: ((result: String, isError: Boolean) -> Unit)) {
            viewModelScope.launch {
                // enqueue returns at once. The callbacks run later on Retrofit's callback executor,
                // not inside this coroutine.
