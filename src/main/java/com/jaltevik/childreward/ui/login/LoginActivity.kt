@@ -154,8 +154,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>): GoogleSignInAccount? {
         return try {
-            val account = completedTask.getResult(ApiException::class.java)
-            account
+            completedTask.getResult(ApiException::class.java)
         } catch (e: ApiException) {
             e.printStackTrace()
             null
