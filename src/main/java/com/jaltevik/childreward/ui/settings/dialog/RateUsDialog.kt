@@ -45,7 +45,7 @@ class RateUsDialog(
             ratingbar.setDrawableResourceAssetMap(
                 mapOf(
                     0F to R.drawable.ic_star_empty,
-                    0.5.toFloat() to R.drawable.star_half,
+                    0.5F to R.drawable.star_half,
                     1F to R.drawable.ic_star_full //full
                 )
             )
@@ -53,7 +53,7 @@ class RateUsDialog(
             ratingbar.setDrawableResourceAssetMap(
                 mapOf(
                     0F to R.drawable.ic_star_empty,
-                    0.5.toFloat() to R.drawable.star_half,
+                    0.5F to R.drawable.star_half,
                     1F to R.drawable.ic_star_full //full
                 )
             )
@@ -66,15 +66,15 @@ class RateUsDialog(
             override fun onRatingChange(previous: Float, current: Float) {
                 // Reset on every change so that dropping below 4.5 brings back the support text.
                 binding.tvRate.text = activity.getString(R.string.support)
-                val icon = if (current == 1.0F || current == 0.5.toFloat()) {
+                val icon = if (current == 1.0F || current == 0.5F) {
                     R.drawable.ic_one_star
-                } else if (current == 1.5.toFloat() || current == 2.0F) {
+                } else if (current == 1.5F || current == 2.0F) {
                     R.drawable.ic_two_star
-                } else if (current == 2.5.toFloat() || current == 3.0F) {
+                } else if (current == 2.5F || current == 3.0F) {
                     R.drawable.ic_three_star
-                } else if (current == 3.5.toFloat() || current == 4.0F) {
+                } else if (current == 3.5F || current == 4.0F) {
                     R.drawable.ic_four_star
-                } else if (current == 4.5.toFloat() || current == 5.0F) {
+                } else if (current == 4.5F || current == 5.0F) {
                     binding.tvRate.text = activity.getString(R.string.rate)
                     R.drawable.ic_five_star
                 } else {
