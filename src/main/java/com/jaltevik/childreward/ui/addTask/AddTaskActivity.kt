@@ -214,9 +214,7 @@ class AddTaskActivity : Hilt_AddTaskActivity() {
         viewModel.taskCategories.observe(this) {
             // An empty list is ignored, so the adapter keeps what it already shows.
             if (it.isEmpty()) return@observe
-            // The cast requires the emitted list to be an ArrayList, otherwise it throws
-            // ClassCastException.
-            categoryAdapter.addCategories(it as ArrayList)
+            categoryAdapter.addCategories(it)
             if (isSignUpMode()) {
                 val postSignup = SharedPreference.getInstance(this).getPostSignup()
                 if (postSignup != null && postSignup.isAddTask) {

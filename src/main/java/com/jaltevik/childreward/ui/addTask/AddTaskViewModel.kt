@@ -331,7 +331,7 @@ class AddTaskViewModel @Inject constructor(private val networkRepository: Networ
      * them selected and syncs the flags in children.
      */
     fun fetchSelectedChildren(): ArrayList<Child> {
-        val selectedChildren = (HomeDataUtil.children.value as ArrayList<Child>?)?.filterTo(ArrayList()) { child ->
+        val selectedChildren = HomeDataUtil.children.value?.filterTo(ArrayList()) { child ->
             task.children.any {
                 child.childId == it.childId
             }
