@@ -465,8 +465,7 @@ class AddChildActivity : Hilt_AddChildActivity() {
 
                 if (it.moveToFirst()) {
                     val columnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                    val filePath = it.getString(columnIndex)
-                    return filePath
+                    return it.getString(columnIndex)
                 }
             }
         }

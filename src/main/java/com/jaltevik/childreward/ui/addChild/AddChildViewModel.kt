@@ -140,9 +140,6 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                         // The add endpoints treat a "results" key as success. A payload with
                         // neither "results" nor "error" posts nothing.
                         if (jsonObject.has("results")) {
-                            val results = jsonObject.get("results").toString()
-
-
                             isChildAdded.postValue(true)
 
                         } else if (jsonObject.has("error")) {
@@ -195,9 +192,6 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                         )
                         val jsonObject = JSONObject(result)
                         if (jsonObject.has("results")) {
-                            val results = jsonObject.get("results").toString()
-
-
                             isChildAdded.postValue(true)
 
                         } else if (jsonObject.has("error")) {
@@ -254,8 +248,6 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                         // The edit endpoints signal success with status "ok" rather than a
                         // "results" key.
                         if (jsonObject.has("status") && jsonObject.get("status").toString() == "ok") {
-                            val results = jsonObject.get("status").toString()
-
                             isChildAdded.postValue(true)
 
                         } else if (jsonObject.has("error")) {
@@ -332,9 +324,6 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                         )
                         val jsonObject = JSONObject(result)
                         if (jsonObject.has("status") && jsonObject.getString("status") == "ok") {
-                            val results = jsonObject.get("status").toString()
-
-
                             isChildAdded.postValue(true)
 
                         } else if (jsonObject.has("error")) {

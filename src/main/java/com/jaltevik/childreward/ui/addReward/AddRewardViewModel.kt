@@ -258,7 +258,6 @@ class AddRewardViewModel @Inject constructor(private val networkRepository: Netw
                         )
                         val obj = JSONObject(decryptedResponse)
                         if (obj.has("results")) {
-                            val results = obj.get("results").toString()
                             isRewardAdded.postValue(true)
                             return
                         } else if (obj.has("error")) {

@@ -224,7 +224,6 @@ class AddTaskViewModel @Inject constructor(private val networkRepository: Networ
                         // Success is only the presence of "results"; its content is not used. If
                         // neither key is present, nothing is posted.
                         if (resultJson.has("results")) {
-                            val results = resultJson["results"].toString()
                             isTaskAdded.postValue(true)
 
 
@@ -288,7 +287,6 @@ class AddTaskViewModel @Inject constructor(private val networkRepository: Networ
                         // The edit endpoint signals success with status "ok" rather than a
                         // "results" key.
                         if (resultJson.has("status") && resultJson["status"].toString() == "ok") {
-                            val results = resultJson["status"].toString()
                             isTaskAdded.postValue(true)
 
                         } else if (resultJson.has("error")) {

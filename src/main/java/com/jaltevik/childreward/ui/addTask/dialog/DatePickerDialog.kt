@@ -201,13 +201,12 @@ class DatePickerDialog(val context: AppCompatActivity, val viewModel: AddTaskVie
      * Positions outside 0..3 fall back to the every-day title.
      */
     fun getTimeLineValue(context: Context, position: Int): String {
-        val titles = when (position) {
+        return when (position) {
             0 -> context.getString(R.string.everyday)
             1 -> context.getString(R.string.days_of_week)
             2 -> context.getString(R.string.date_of_month)
             3 -> context.getString(R.string.exact_date)
             else -> context.getString(R.string.everyday)
         }
-        return titles
     }
 }

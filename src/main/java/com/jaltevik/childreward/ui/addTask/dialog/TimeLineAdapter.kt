@@ -13,14 +13,13 @@ class TimeLineAdapter(context: AppCompatActivity) :
     override fun createFragment(position: Int): Fragment {
         // This order must match the page indices and fragment casts in DatePickerDialog. Positions
         // outside 0..3 get an EveryDayFragment.
-        val fragment: Fragment = when (position) {
+        return when (position) {
             0 -> EveryDayFragment()
             1 -> DaysOfWeekFragment()
             2 -> DaysOfMonthFragment()
             3 -> ExactDateFragment()
             else -> EveryDayFragment()
         }
-        return fragment
     }
 
     override fun getItemCount(): Int {
