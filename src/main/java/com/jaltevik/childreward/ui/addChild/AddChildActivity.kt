@@ -209,8 +209,8 @@ class AddChildActivity : Hilt_AddChildActivity() {
             if (it == 0) {
                 SelectPhotoDialog.showSelectPhotoDialog(this) { optionSelected ->
                     when (optionSelected) {
-                        0 -> capturePhoto()
-                        1 -> checkPermissionsAndSelectImage()
+                        TAKE_PHOTO -> capturePhoto()
+                        CHOOSE_PHOTO -> checkPermissionsAndSelectImage()
                     }
                 }
             } else {

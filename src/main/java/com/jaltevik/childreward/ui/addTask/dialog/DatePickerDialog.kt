@@ -134,22 +134,22 @@ class DatePickerDialog(val context: AppCompatActivity, val viewModel: AddTaskVie
         // Stored type = page + 1, except page 0, which stays 0. Page 3 therefore stores 4.
         // postValue applies later on the main thread, after dismiss.
         binding.btnSave.setOnClickListener {
-            if (binding.vpTimeLine.currentItem == 0) {
+            if (binding.vpTimeLine.currentItem == EVERY_DAY) {
                 viewModel.taskTimelineType.postValue(EVERY_DAY)
                 viewModel.selectedDates.postValue(arrayListOf())
             }
 
-            if (binding.vpTimeLine.currentItem == 1) {
+            if (binding.vpTimeLine.currentItem == WEEK_DAYS) {
                 viewModel.taskTimelineType.postValue(MONTH_DAYS)
                 viewModel.selectedDates.postValue(getDaysOfWeek())
             }
 
-            if (binding.vpTimeLine.currentItem == 2) {
+            if (binding.vpTimeLine.currentItem == MONTH_DAYS) {
                 viewModel.taskTimelineType.postValue(EXACT_DAYS)
                 viewModel.selectedDates.postValue(getDaysOfMonth())
             }
 
-            if (binding.vpTimeLine.currentItem == 3) {
+            if (binding.vpTimeLine.currentItem == EXACT_DAYS) {
                 viewModel.taskTimelineType.postValue(EXACT_DAYS + 1)
                 viewModel.selectedDates.postValue(getExactDates())
             }
@@ -161,38 +161,38 @@ class DatePickerDialog(val context: AppCompatActivity, val viewModel: AddTaskVie
         // FragmentStateAdapter tags each page fragment "f" + itemId. The cast throws if page 1 is
         // not a DaysOfWeekFragment.
         val fragment =
-            context.supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(1)) as DaysOfWeekFragment
+            context.supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(WEEK_DAYS)) as DaysOfWeekFragment
         return fragment.getWeekDays()
     }
 
     private fun setDaysOfWeek() {
         val fragment =
-            context.supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(1)) as DaysOfWeekFragment
+            context.supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(WEEK_DAYS)) as DaysOfWeekFragment
         // Throws if selectedDates is null.
         fragment.setWeekDays(viewModel.selectedDates.value!!)
     }
 
     private fun getDaysOfMonth(): ArrayList<String> {
         val fragment =
-            context.supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(2)) as DaysOfMonthFragment
+            context.supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(MONTH_DAYS)) as DaysOfMonthFragment
         return fragment.getMonthDays()
     }
 
     private fun setDaysOfMonth() {
         val fragment =
-            context.supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(2)) as DaysOfMonthFragment
+            context.supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(MONTH_DAYS)) as DaysOfMonthFragment
         fragment.setMonthDays(viewModel.selectedDates.value!!)
     }
 
     private fun getExactDates(): ArrayList<String> {
         val fragment =
-            context.supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(3)) as ExactDateFragment
+            context.supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(EXACT_DAYS)) as ExactDateFragment
         return fragment.getExactDates()
     }
 
     private fun setExactDates() {
         val fragment =
-            context.supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(3)) as ExactDateFragment
+            context.supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(EXACT_DAYS)) as ExactDateFragment
         fragment.setExactDates(viewModel.selectedDates.value!!)
     }
 
