@@ -140,12 +140,12 @@ class DatePickerDialog(val context: AppCompatActivity, val viewModel: AddTaskVie
             }
 
             if (binding.vpTimeLine.currentItem == WEEK_DAYS) {
-                viewModel.taskTimelineType.postValue(MONTH_DAYS)
+                viewModel.taskTimelineType.postValue(WEEK_DAYS + 1)
                 viewModel.selectedDates.postValue(getDaysOfWeek())
             }
 
             if (binding.vpTimeLine.currentItem == MONTH_DAYS) {
-                viewModel.taskTimelineType.postValue(EXACT_DAYS)
+                viewModel.taskTimelineType.postValue(MONTH_DAYS + 1)
                 viewModel.selectedDates.postValue(getDaysOfMonth())
             }
 
