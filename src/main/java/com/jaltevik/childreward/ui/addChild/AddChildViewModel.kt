@@ -167,7 +167,7 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
             val dateOfBirth = dateOfBirth.value!!
 
             val name = childName.toRequestBody("text/plain".toMediaType())
-            val bankName = dateOfBirth.toRequestBody("text/plain".toMediaType())
+            val dob = dateOfBirth.toRequestBody("text/plain".toMediaType())
             // The multipart upload requires image to hold a path; the non-null assertion on the
             // next line throws if image is null.
             val avatarFile = image.value?.let { File(it) }
@@ -176,7 +176,7 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                 MultipartBody.Part.createFormData("avatar", avatarFile?.name, avatarFile!!.asRequestBody("multipart/form-data".toMediaType()))
 
 
-            val call = networkRepository.addNewChildWithImage(authToken,name,bankName,requestBodyImage)
+            val call = networkRepository.addNewChildWithImage(authToken,name,dob,requestBodyImage)
             call.enqueue(object : Callback<RawResponse> {
                 override fun onResponse(
                     call: Call<RawResponse>,
@@ -293,7 +293,7 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
 
 
             val name = childNameRequest.toRequestBody("text/plain".toMediaType())
-            val bankName = dateOfBirthRequest.toRequestBody("text/plain".toMediaType())
+            val dob = dateOfBirthRequest.toRequestBody("text/plain".toMediaType())
             val id = childId.toRequestBody("text/plain".toMediaType())
             val avatarFile = image.value?.let { File(it) }
 
@@ -308,7 +308,7 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                 isChildAdded.postValue(true)
                 return@launch
             }
-            val call = networkRepository.editNewChildWithImage(authToken,name,bankName,id,requestBodyImage)
+            val call = networkRepository.editNewChildWithImage(authToken,name,dob,id,requestBodyImage)
             call.enqueue(object : Callback<RawResponse> {
                 override fun onResponse(
                     call: Call<RawResponse>,

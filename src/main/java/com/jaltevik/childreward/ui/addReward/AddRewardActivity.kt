@@ -129,10 +129,10 @@ class AddRewardActivity : Hilt_AddRewardActivity() {
                 // stored signup response and a user both exist. true adds a reward. false edits
                 // the loaded reward by its rewardId.
                 if (viewModel.isAddReward == null) {
-                    val signupResponse = SharedPreference.getInstance(this).getPostSignup()?.let { viewModel.setRewardedValues(it) }
+                    val postSignup = SharedPreference.getInstance(this).getPostSignup()?.let { viewModel.setRewardedValues(it) }
                     val user = SharedPreference.getInstance(this).getUser()
-                    if (signupResponse != null && user != null) {
-                        viewModel.submitPostSignup(signupResponse, getAuthToken())
+                    if (postSignup != null && user != null) {
+                        viewModel.submitPostSignup(postSignup, getAuthToken())
                     }
                 } else if (viewModel.isAddReward == true) {
                     // From home, children are picked first, and the add happens in startForResult.

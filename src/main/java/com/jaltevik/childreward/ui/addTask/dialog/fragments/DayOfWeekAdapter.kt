@@ -66,7 +66,7 @@ class DayOfWeekAdapter : RecyclerView.Adapter<DayOfWeekAdapter.DayViewHolder>() 
      */
     fun getSelectedDays() : JSONArray{
         val array = JSONArray()
-        selected.forEachIndexed { index, b -> if (b) array.put(days[index]) }
+        selected.forEachIndexed { index, isSelected -> if (isSelected) array.put(days[index]) }
         return array
     }
 

@@ -40,8 +40,8 @@ class DaysOfWeekFragment : Hilt_DaysOfWeekFragment() {
      */
     fun getWeekDays() : ArrayList<String>{
         val daysList = arrayListOf<String>()
-        adapter.selected.forEachIndexed { index, b ->
-            if (b) daysList.add(adapter.actualDays[index])
+        adapter.selected.forEachIndexed { index, isSelected ->
+            if (isSelected) daysList.add(adapter.actualDays[index])
         }
         return daysList
     }
