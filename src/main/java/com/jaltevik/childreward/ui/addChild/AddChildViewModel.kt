@@ -129,11 +129,11 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                     response: Response<RawResponse>
                 ) {
                     if (response.isSuccessful) {
-                        val profileResponse = response.body()
+                        val rawResponse = response.body()
 
                         val cryptLib = CryptLib()
                         val result = cryptLib.decryptCipherTextWithRandomIV(
-                            profileResponse!!.results,
+                            rawResponse!!.results,
                             Constants.ENCRYPTED_KEY
                         )
                         val jsonObject = JSONObject(result)
@@ -183,11 +183,11 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                     response: Response<RawResponse>
                 ) {
                     if (response.isSuccessful) {
-                        val profileResponse = response.body()
+                        val rawResponse = response.body()
 
                         val cryptLib = CryptLib()
                         val result = cryptLib.decryptCipherTextWithRandomIV(
-                            profileResponse!!.results,
+                            rawResponse!!.results,
                             Constants.ENCRYPTED_KEY
                         )
                         val jsonObject = JSONObject(result)
@@ -240,10 +240,10 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                     response: Response<RawResponse>
                 ) {
                     if (response.isSuccessful) {
-                        val profileResponse = response.body()
+                        val rawResponse = response.body()
 
                         val cryptLib = CryptLib()
-                        val result = cryptLib.decryptCipherTextWithRandomIV(profileResponse!!.results, Constants.ENCRYPTED_KEY)
+                        val result = cryptLib.decryptCipherTextWithRandomIV(rawResponse!!.results, Constants.ENCRYPTED_KEY)
                         val jsonObject = JSONObject(result)
                         // The edit endpoints signal success with status "ok" rather than a
                         // "results" key.
@@ -315,11 +315,11 @@ class AddChildViewModel @Inject constructor(private val networkRepository: Netwo
                     response: Response<RawResponse>
                 ) {
                     if (response.isSuccessful) {
-                        val profileResponse = response.body()
+                        val rawResponse = response.body()
 
                         val cryptLib = CryptLib()
                         val result = cryptLib.decryptCipherTextWithRandomIV(
-                            profileResponse!!.results,
+                            rawResponse!!.results,
                             Constants.ENCRYPTED_KEY
                         )
                         val jsonObject = JSONObject(result)
