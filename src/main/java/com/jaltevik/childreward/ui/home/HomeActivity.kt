@@ -46,14 +46,14 @@ class HomeActivity : Hilt_HomeActivity() {
         addObservers()
         getToken()
 
-        handleAllTypeOfNotificaitons()
+        handleAllTypeOfNotifications()
         // Reset to the first page after any notification handling.
         binding.vpHome.setCurrentItem(0)
         binding.tabLayout.getTabAt(0)?.select()
 
     }
 
-    private fun handleAllTypeOfNotificaitons() {
+    private fun handleAllTypeOfNotifications() {
         // Any other or missing type is ignored. "url", "image" and "video" all pass the same url
         // and type extras to the bottom sheet.
         if (intent.hasExtra("type")) {
