@@ -129,7 +129,7 @@ class ChildAdapter @Inject constructor() :
                                 val palette = Palette.from(resource).generate()
                                 val firstSwatch = palette.swatches.getOrNull(0)
                                 val secondSwatch = palette.swatches.getOrNull(1)
-                                val gd = GradientDrawable(
+                                val gradient = GradientDrawable(
                                     GradientDrawable.Orientation.TOP_BOTTOM,
                                     if (firstSwatch != null && secondSwatch != null) {
                                         intArrayOf(
@@ -140,10 +140,10 @@ class ChildAdapter @Inject constructor() :
                                         null
                                     }
                                 )
-                                gd.cornerRadius =
+                                gradient.cornerRadius =
                                     binding.root.context.resources.getDimensionPixelSize(SdpR.dimen._15sdp)
                                         .toFloat()
-                                layoutPhoto.background = gd
+                                layoutPhoto.background = gradient
                             }
                         }
                     })

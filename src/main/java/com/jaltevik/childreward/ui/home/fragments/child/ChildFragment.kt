@@ -199,9 +199,9 @@ class ChildFragment : Hilt_ChildFragment() {
                             // The position is an adapter index, and addChildren is fed from this
                             // same list, so both index the same children.
                             val child = HomeDataUtil.children.value!![position]
-                            val encryptedRewards = getEncryptedData(child.childId)
+                            val encryptedChildId = getEncryptedData(child.childId)
 
-                            var networkRequest = NetworkRequest(encryptedRewards)
+                            var networkRequest = NetworkRequest(encryptedChildId)
                             // The list is about to lose one item. If the open card is the last
                             // one, it moves back one, so the open position stays inside the
                             // smaller list (5 items, open 4 becomes 3); the first card stays

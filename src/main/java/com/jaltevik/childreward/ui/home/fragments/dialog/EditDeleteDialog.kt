@@ -18,9 +18,9 @@ object EditDeleteDialog {
             setContentView(binding.root)
         }
 
-        val orangeColor = ContextCompat.getColor(context, R.color.blue)
+        val blueColor = ContextCompat.getColor(context, R.color.blue)
         // window can be null, so the navigation bar colour is set only when a window exists.
-        dialog.window?.navigationBarColor = orangeColor
+        dialog.window?.navigationBarColor = blueColor
         binding.apply {
             btnDelete.setOnClickListener {
                 onClick(0)

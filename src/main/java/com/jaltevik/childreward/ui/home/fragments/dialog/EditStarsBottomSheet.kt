@@ -64,15 +64,15 @@ class EditStarsBottomSheet {
      * This Reward overload follows the same flow but never sets tvRange, which keeps its layout
      * text.
      */
-    fun show(context: Context, task: Reward, onClick: (String) -> Unit) {
+    fun show(context: Context, reward: Reward, onClick: (String) -> Unit) {
         val binding = BottomsheetEditStarsBinding.inflate(LayoutInflater.from(context))
         val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog).apply {
             setContentView(binding.root)
         }
-        binding.tvName.text = if(LocaleHelper.getLanguage(binding.root.context) == "en") task.nameEn else task.nameAr
+        binding.tvName.text = if(LocaleHelper.getLanguage(binding.root.context) == "en") reward.nameEn else reward.nameAr
 
         binding.rvStars.adapter = starAdapter
-        binding.edtStars.setText(task.stars.toString())
+        binding.edtStars.setText(reward.stars.toString())
         starAdapter.onItemClick = { star ->
             binding.edtStars.setText(star)
         }

@@ -187,9 +187,9 @@ class RewardsFragment : Hilt_RewardsFragment() {
     internal fun editRewardStars(position: Int) {
         if (HomeDataUtil.rewards.value!![position].isCustom) {
             HomeDataUtil.rewards.value?.let { list ->
-                list[position]?.also { task ->
-                    EditStarsBottomSheet().show(requireContext(), task) { starValue ->
-                        viewModel.editRewardStars(task.rewardId, starValue) {
+                list[position]?.also { reward ->
+                    EditStarsBottomSheet().show(requireContext(), reward) { starValue ->
+                        viewModel.editRewardStars(reward.rewardId, starValue) {
                         }
                     }
                 }

@@ -137,10 +137,10 @@ class TasksFragment : Hilt_TasksFragment() {
                     1 -> {
                         //Edit Star
                         if (HomeDataUtil.tasks.value?.get(index) != null) {
-                            val editState = HomeDataUtil.tasks.value?.get(index)
+                            val task = HomeDataUtil.tasks.value?.get(index)
                             val bottomSheetDialog = EditStarsBottomSheet()
-                            bottomSheetDialog.show(requireContext(), editState!!) { updatedStarValue ->
-                                viewModel.editTaskStars(editState.taskId, updatedStarValue){ }
+                            bottomSheetDialog.show(requireContext(), task!!) { updatedStarValue ->
+                                viewModel.editTaskStars(task.taskId, updatedStarValue){ }
                             }
                         }
                     }
@@ -166,10 +166,10 @@ class TasksFragment : Hilt_TasksFragment() {
         // Custom tasks only have their star count edited in place; other tasks open
         // AddTaskActivity in edit mode with the task passed as JSON.
         if (HomeDataUtil.tasks.value!![index].isCustom == true) {
-            HomeDataUtil.tasks.value?.get(index)?.let { it1 ->
+            HomeDataUtil.tasks.value?.get(index)?.let { task ->
                 val bottomSheetDialog = EditStarsBottomSheet()
-                bottomSheetDialog.show(requireContext(), it1) { updatedStarValue ->
-                    viewModel.editTaskStars(it1.taskId, updatedStarValue){ }
+                bottomSheetDialog.show(requireContext(), task) { updatedStarValue ->
+                    viewModel.editTaskStars(task.taskId, updatedStarValue){ }
                 }
             }
         } else {

@@ -89,10 +89,10 @@ class PreDefineRewardBottomSheet : BottomSheetDialogFragment() {
         btnNext = view.findViewById(R.id.btnNext)
         tvNextStep = view.findViewById(R.id.tvNextStep)
         rvRewards.adapter = adapter
-        // Action 0 opens the custom reward screen; any other action reports how many rewards are
-        // selected.
-        adapter.onItemClick = { action, count ->
-            if (action == 0) {
+        // Position 0 opens the custom reward screen; any other position reports how many rewards
+        // are selected.
+        adapter.onItemClick = { position, count ->
+            if (position == 0) {
                 dismiss()
                 if (requireActivity() is HomeActivity) {
                     val launcher = (requireActivity() as HomeActivity).startForResult
@@ -116,8 +116,8 @@ class PreDefineRewardBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
-        childViewModel.isRewardAdded.observe(viewLifecycleOwner) { click ->
-            if (click) {
+        childViewModel.isRewardAdded.observe(viewLifecycleOwner) { isAdded ->
+            if (isAdded) {
                 dismiss()
                 // Resetting to false keeps a stale true from dismissing the sheet as soon as it is
                 // observed again.
@@ -138,8 +138,8 @@ class PreDefineRewardBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
-        viewModel.isRewardAdded.observe(viewLifecycleOwner) { click ->
-            if (click) {
+        viewModel.isRewardAdded.observe(viewLifecycleOwner) { isAdded ->
+            if (isAdded) {
                 dismiss()
                 // Same reset as for the child view model, for the home flow.
                 viewModel.isRewardAdded.postValue(false)

@@ -63,9 +63,9 @@ class PreRewardAdapter : RecyclerView.Adapter<PreRewardAdapter.RewardViewHolder>
      */
     fun getSelectedRewards(): ArrayList<String> {
         val selectedRewards = ArrayList<String>()
-        for (task in preRewards) {
-            if (task.isSelected) {
-                selectedRewards.add(task.rewardId)
+        for (reward in preRewards) {
+            if (reward.isSelected) {
+                selectedRewards.add(reward.rewardId)
             }
         }
         return selectedRewards
@@ -92,31 +92,31 @@ class PreRewardAdapter : RecyclerView.Adapter<PreRewardAdapter.RewardViewHolder>
                 binding.ivStar.visibility = View.VISIBLE
                 binding.tvStars.visibility = View.VISIBLE
                 // Shift by one past the custom entry.
-                val task  = preRewards[adapterPosition - 1]
+                val reward  = preRewards[adapterPosition - 1]
 
                 // Negative values show an outline star and keep their own minus sign; others get a
                 // plus, e.g. 5 -> "+5", -3 -> "-3", 0 -> "+0".
-                if (task.stars < 0) {
+                if (reward.stars < 0) {
                     binding.ivStar.setImageResource(R.drawable.ic_star_outline)
                 } else {
                     binding.ivStar.setImageResource(R.drawable.ic_star)
                 }
                 binding.tvStars.text =
-                    if (task.stars < 0) {
-                        task.stars.toString()
+                    if (reward.stars < 0) {
+                        reward.stars.toString()
                     } else {
-                        "+${task.stars}"
+                        "+${reward.stars}"
                     }
 
                 binding.tvName.text = if(LocaleHelper.getLanguage(binding.root.context) == "en"){
-                    task.nameEn
+                    reward.nameEn
                 } else {
-                    task.nameAr
+                    reward.nameAr
                 }
-                Glide.with(binding.root.context).load(task.rewardImage).into(binding.ivLogo)
+                Glide.with(binding.root.context).load(reward.rewardImage).into(binding.ivLogo)
                 // Both branches set the stroke so a recycled row never keeps another reward's
                 // selection.
-                if (task.isSelected) {
+                if (reward.isSelected) {
                     binding.main.strokeWidth = 3
                     binding.main.strokeColor =
                         ContextCompat.getColor(binding.root.context, R.color.orange)

@@ -126,17 +126,17 @@ class PreDefineTasksBottomSheet : BottomSheetDialogFragment() {
                 // two activities can host this sheet.
                 dismiss()
                 if (requireActivity() is HomeActivity) {
-                    val email = (requireActivity() as HomeActivity).startForResult
+                    val launcher = (requireActivity() as HomeActivity).startForResult
                     val intent = Intent(requireActivity(), AddTaskActivity::class.java)
                     intent.putExtra("isAddTask", true)
-                    email.launch(intent)
+                    launcher.launch(intent)
                 } else {
-                    val email = (requireActivity() as ChildDetailActivity).startForResult
-                    val i = Intent(requireActivity(), AddTaskActivity::class.java)
-                    i.putExtra("isAddTask", true)
-                    i.putExtra("isHome", isHome)
-                    i.putExtra("childID", childViewModel.childId)
-                    email.launch(i)
+                    val launcher = (requireActivity() as ChildDetailActivity).startForResult
+                    val intent = Intent(requireActivity(), AddTaskActivity::class.java)
+                    intent.putExtra("isAddTask", true)
+                    intent.putExtra("isHome", isHome)
+                    intent.putExtra("childID", childViewModel.childId)
+                    launcher.launch(intent)
                 }
             } else setNextButtonEnable(selectedCount != 0)
         }
