@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Pads the start of the first card and the end of the last so that each can stand in the centre;
- * spaceWidth px go between the cards. equals is true for a left-to-right screen.
+ * spaceWidth px go between the cards. isLeftToRight is true for a left-to-right screen.
  */
-class CenterDecoration(private val spaceWidth: Int, private val equals: Boolean) :
+class CenterDecoration(private val spaceWidth: Int, private val isLeftToRight: Boolean) :
     RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -24,7 +24,7 @@ class CenterDecoration(private val spaceWidth: Int, private val equals: Boolean)
         val edge = ((parent.width - cardWidth) / 2).coerceAtLeast(0)
         val start = if (position == 0) edge else spaceWidth / 2
         val end = if (position == lastPosition) edge else spaceWidth / 2
-        outRect.left = if (equals) start else end
-        outRect.right = if (equals) end else start
+        outRect.left = if (isLeftToRight) start else end
+        outRect.right = if (isLeftToRight) end else start
     }
 }

@@ -80,7 +80,7 @@ class ChildAdapter @Inject constructor() :
         position: Int
     ) {
         holder.onBind(position)
-        // The snap scroll runs once, on the first bind this adapter makes; addMSnapHelper must
+        // The snap scroll runs once, on the first bind this adapter makes; addSnapHelper must
         // have been called before then or the lateinit access throws.
         if (!isAlign) {
             isAlign = true
@@ -197,7 +197,7 @@ class ChildAdapter @Inject constructor() :
         return child.history.filter { it.type != "1" }.count()
     }
 
-    fun addMSnapHelper(snapHelper: CenterSnapHelper) {
+    fun addSnapHelper(snapHelper: CenterSnapHelper) {
         mSnapHelper = snapHelper
     }
 

@@ -82,7 +82,7 @@ class ChildFragment : Hilt_ChildFragment() {
         val isEnglish = LocaleHelper.getLanguage(requireContext()).equals("en", ignoreCase = true)
 
         // adding itemDecoration to give each item additional center space
-        binding.rvChildren.addItemDecoration(CenterDecoration(spaceWidth = 0, equals = isEnglish))
+        binding.rvChildren.addItemDecoration(CenterDecoration(spaceWidth = 0, isLeftToRight = isEnglish))
 
         // adding snapping position of child item to be in the center
         val centerSnapHelper = CenterSnapHelper()
@@ -91,7 +91,7 @@ class ChildFragment : Hilt_ChildFragment() {
         centerSnapHelper.attachToRecyclerView(binding.rvChildren)
 
         // pass the snap helper to the adapter
-        adapter.addMSnapHelper(centerSnapHelper)
+        adapter.addSnapHelper(centerSnapHelper)
 
         binding.rvChildren.adapter = adapter
 
