@@ -134,7 +134,7 @@ class TasksFragment : Hilt_TasksFragment() {
                 when (option) {
                     // In this dialog 1 means edit stars and 0 means delete, unlike the task menu
                     // numbering above.
-                    1 -> {
+                    IS_EDIT -> {
                         //Edit Star
                         if (HomeDataUtil.tasks.value?.get(index) != null) {
                             val task = HomeDataUtil.tasks.value?.get(index)
@@ -144,7 +144,7 @@ class TasksFragment : Hilt_TasksFragment() {
                             }
                         }
                     }
-                    0 -> {
+                    IS_DELETE -> {
                         // Delete Task
                         DeleteAccountDialog(
                             requireActivity() as AppCompatActivity,
