@@ -81,7 +81,7 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_child_detail) as ActivityChildDetailBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_child_detail)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // This must run first. setChildId, loadInitData, setChildValues and every observer read

@@ -69,14 +69,14 @@ class ChildDetailViewModel @Inject constructor(
     fun getChildTasks(): List<Task> {
         // Keeps only tasks that list this child. This reads childId, so loadInitData must run
         // first or the lateinit access throws.
-        return (HomeDataUtil.tasks.value as ArrayList<Task>?)?.filter { task ->
+        return HomeDataUtil.tasks.value?.filter { task ->
             task.children.any { it.childId == childId }
         } ?: ArrayList()
     }
 
     fun getChildRewards(): List<Reward> {
         // Returns every reward without filtering by child. A missing value gives an empty list.
-        return (HomeDataUtil.rewards.value as ArrayList<Reward>?) ?: ArrayList()
+        return HomeDataUtil.rewards.value ?: ArrayList()
     }
 
     // One entry per time the reward was given to the child
@@ -84,7 +84,7 @@ class ChildDetailViewModel @Inject constructor(
         // Each matching child entry maps back to the whole reward, so the same Reward object
         // repeats. For example, entries [c1, c2, c1] for c1 give two copies. An unset rewards
         // value gives an empty list.
-        return (HomeDataUtil.rewards.value as ArrayList<Reward>?)?.flatMap { reward ->
+        return HomeDataUtil.rewards.value?.flatMap { reward ->
             reward.children.filter { it.childId == childId }.map { reward }
         } ?: emptyList()
     }

@@ -188,7 +188,7 @@ class ChildFragment : Hilt_ChildFragment() {
 
             val gson = Gson()
             val jsonString = gson.toJson(HomeDataUtil.children.value?.get(it))
-            intent.putExtra(KEY_CHILD, jsonString.toString())
+            intent.putExtra(KEY_CHILD, jsonString)
             startActivity(intent)
         }
         adapter.onEditItemClick = {position ->

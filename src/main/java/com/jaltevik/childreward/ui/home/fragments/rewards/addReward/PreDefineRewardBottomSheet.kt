@@ -15,7 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
 import com.jaltevik.childreward.R
-import com.jaltevik.childreward.data.models.Reward
 import com.jaltevik.childreward.ui.addReward.AddRewardActivity
 import com.jaltevik.childreward.ui.assign.AssignChildBottomSheet
 import com.jaltevik.childreward.ui.base.BaseActivity
@@ -83,7 +82,7 @@ class PreDefineRewardBottomSheet : BottomSheetDialogFragment() {
         // Without arguments the sheet acts as if it were not opened from home.
         isHome = arguments?.getBoolean("isHome", false) ?: false
         if (HomeDataUtil.preDefineRewards.value != null) {
-            (HomeDataUtil.preDefineRewards.value)?.let { adapter.addRewards(it as ArrayList<Reward>) }
+            (HomeDataUtil.preDefineRewards.value)?.let { adapter.addRewards(it) }
         }
         val rvRewards = view.findViewById<RecyclerView>(R.id.rvPreTasks)
         btnNext = view.findViewById(R.id.btnNext)
