@@ -106,8 +106,8 @@ class AssignChildBottomSheet : BottomSheetDialogFragment() {
 
     private fun fetchAllChildren() {
         val gson = Gson()
-        val childList = arguments?.getString("key_children", "[]")
-        children = gson.fromJson(childList, Array<Child>::class.java).toList()
+        val childrenJson = arguments?.getString("key_children", "[]")
+        children = gson.fromJson(childrenJson, Array<Child>::class.java).toList()
         // Drops any isSelected value carried in the JSON, so only the selected argument decides
         // the initial ticks.
         for (child in children) child.isSelected = false
@@ -116,8 +116,8 @@ class AssignChildBottomSheet : BottomSheetDialogFragment() {
         val selected = gson.fromJson(arguments?.getString("selected", "[]"), Array<Children>::class.java)
         for (child in (selected).toList()){
             // Entries are matched by childId. Ones not in the list are ignored.
-            val c = children.find { it.childId == child.childId }
-            c?.isSelected = true
+            val match = children.find { it.childId == child.childId }
+            match?.isSelected = true
         }
 
         // A missing id becomes empty, which the save handler treats as not set.

@@ -39,10 +39,10 @@ class UnRewardToChildCallback(
 
             // Non-success responses are logged as the "unRewardChild" event. Both values go
             // through string templates, so a null body is sent as the text "null".
-            val bd = Bundle()
-            bd.putString("unRewardChild_body", "${response.body()}")
-            bd.putString("unRewardChild_error", "${response.errorBody()}")
-            FirebaseAnalytics.getInstance(context).logEvent("unRewardChild", bd)
+            val bundle = Bundle()
+            bundle.putString("unRewardChild_body", "${response.body()}")
+            bundle.putString("unRewardChild_error", "${response.errorBody()}")
+            FirebaseAnalytics.getInstance(context).logEvent("unRewardChild", bundle)
         }
     }
 
