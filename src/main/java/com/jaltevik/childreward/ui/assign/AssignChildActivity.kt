@@ -52,8 +52,7 @@ class AssignChildActivity : Hilt_AssignChildActivity() {
     private fun fetchAllChildren() {
         // A null LiveData value gives an empty list. The Child objects are the ones HomeDataUtil
         // holds, so clearing isSelected here clears it everywhere.
-        val childList = HomeDataUtil.children.value ?: ArrayList<Child>()
-        children = childList
+        children = HomeDataUtil.children.value ?: ArrayList<Child>()
         for(child in children) child.isSelected = false
     }
 }

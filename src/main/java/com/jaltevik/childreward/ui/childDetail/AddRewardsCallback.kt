@@ -31,7 +31,6 @@ class AddRewardsCallback(
             // A reply with neither "results" nor "error" posts nothing, so isRewardAdded keeps its
             // earlier value.
             if (responseJson.has("results")) {
-                responseJson["results"].toString()
                 model.isRewardAdded.postValue(true)
                 // Reload user data only after the add is confirmed.
                 model.fetchAllUserData(authToken)

@@ -31,7 +31,6 @@ class AddTasksCallback(
             // A reply with neither "results" nor "error" posts nothing, so isTaskAdded keeps its
             // earlier value.
             if (responseJson.has("results")) {
-                responseJson["results"].toString()
                 model.isTaskAdded.postValue(true)
                 // Reload user data only after the add is confirmed.
                 model.fetchAllUserData(authToken)
