@@ -97,7 +97,7 @@ class AssignChildBottomSheet : BottomSheetDialogFragment() {
 
     private fun getChildrenIds(): JSONArray {
         // One JSON element per selected entry. An empty selection gives an empty array.
-        val idList = org.json.JSONArray()
+        val idList = JSONArray()
         for(id in adapter.getSelectedChildren())
             idList.put(id)
 
