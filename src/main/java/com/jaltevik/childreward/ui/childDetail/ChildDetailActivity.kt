@@ -424,17 +424,17 @@ class ChildDetailActivity : Hilt_ChildDetailActivity() {
      * Without a callback, the view is hidden 90 ms after the animation starts. With a callback it
      * stays visible and the callback runs when the animation ends.
      */
-    private fun makeUnRewardFlyAnimation(imageView: View, onCompleted: (() -> Unit)? = null) {
-        imageView.visibility = View.VISIBLE
+    private fun makeUnRewardFlyAnimation(target: View, onCompleted: (() -> Unit)? = null) {
+        target.visibility = View.VISIBLE
         CircleAnimationUtil().attachActivity(this)
-            .setTargetView(imageView)
+            .setTargetView(target)
             .setMoveDuration(400)
             .setDestView(binding.ivStar)
             .setAnimationListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     if (onCompleted == null) {
-                        imageView.postDelayed({
-                            imageView.visibility = View.INVISIBLE
+                        target.postDelayed({
+                            target.visibility = View.INVISIBLE
                         }, 90)
                     }
 
